@@ -1,0 +1,13 @@
+package valrevik;
+
+/**
+ * Empty holder; the private constructor blocks instantiation.
+ */
+public final class AppConstants {
+
+    private AppConstants() {
+
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package valrevik;
+
+public class ConfigHolder {
+    public String value1;
+    public String value2;
+    public String value3;
+    public String value4;
+    public String value5;
+    public String value6;
+    public String value7;
+    public String value8;
+
+    /**
+     * Package-private, so only classes in valrevik can create instances. All fields start as null.
+     */
+    ConfigHolder() {
+
+    }
+}

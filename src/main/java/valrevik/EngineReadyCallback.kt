@@ -1,0 +1,43 @@
+package valrevik
+
+import androidx.lifecycle.lifecycleScope
+import com.outsystems.plugins.inappbrowser.osinappbrowser.OSInAppBrowser
+import com.outsystems.plugins.inappbrowser.osinappbrowserlib.models.OSIABWebViewOptions
+import kotlin.jvm.internal.Ref
+import org.apache.cordova.CallbackContext
+
+internal class EngineReadyCallback(
+    private val browser: OSInAppBrowser,
+    private val headersRef: Ref.ObjectRef<Map<String, String>>,
+    private val options: OSIABWebViewOptions,
+    private val script: String,
+    private val callbackContext: CallbackContext,
+) : (Boolean) -> Unit {
+    /**
+     * The ready flag is ignored: a new manager is built and the script evaluated on every call.
+     */
+    override fun invoke(ready: Boolean) {
+        // context is forced non-null below, so a null context throws before any script runs.
+        val context = browser.cordova.context
+        val evaluator = browser.cordova.activity.lifecycleScope
+        // headersRef.element is read at this point, so headers assigned after construction are
+        // used.
+        val manager =
+            BrowserManager(
+                context!!,
+                evaluator,
+                options,
+                CoroutineDispatcherHolder(),
+                CloseCallback(browser, callbackContext),
+                ErrorCallback(browser, callbackContext),
+                MessageCallback(browser, callbackContext),
+                headersRef.element,
+            )
+        // With no engine, ?. skips evaluation and callbackContext receives nothing from here.
+        browser.engine?.evaluateScript(
+            manager,
+            script,
+            EvaluateCallback(browser, manager, callbackContext, script),
+        )
+    }
+}

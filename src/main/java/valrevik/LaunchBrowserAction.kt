@@ -1,0 +1,58 @@
+package valrevik
+
+import androidx.lifecycle.lifecycleScope
+
+import com.outsystems.plugins.inappbrowser.osinappbrowser.OSInAppBrowser
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+import org.apache.cordova.CallbackContext
+
+/**
+ * LaunchBrowserAction opens [url] with the engine of [browser]
+ * and reports the outcome through [callbackContext].
+ *
+ * @property browser       In‑app browser plugin holding the engine
+ * @property session       Options passed on to the launch parameters
+ * @property url           URL to open
+ * @property callbackContext Cordova callback to notify JS side
+ */
+class LaunchBrowserAction(
+    val browser: OSInAppBrowser,
+    val session: CustomTabsOptions,
+    val url: String,
+    val callbackContext: CallbackContext
+) : Function1<Boolean, Unit> {
+
+    /**
+     * Opens the URL with the browser engine, if there is one.
+     * The flag is not used.
+     */
+    fun openBrowser(isTrusted: Boolean) {
+        // Create launch parameters for the browser engine
+        val params = BrowserLaunchParams(
+            context = browser.cordova.context,
+            scope = browser.cordova.activity.lifecycleScope,
+            session = session,
+            logger = CoroutineDispatcherHolder(),
+            onPageLoaded = PageLoadedCallback(browser, callbackContext),
+            onPageFailed = OnPageFailedAction(browser, callbackContext)
+        )
+
+        // With no engine the safe call skips the launch, and nothing here notifies
+        // callbackContext.
+        browser.engine?.open(
+            params = params,
+            url = url,
+            callback = OpenUrlCallback(browser, params, callbackContext, url)
+        )
+    }
+
+    /**
+     * Function1 entry point; the Boolean is forwarded, but openBrowser ignores it.
+     */
+    override fun invoke(isTrusted: Boolean) {
+        openBrowser(isTrusted)
+    }
+}

@@ -1,0 +1,6 @@
+package valrevik;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface LogMarker {}

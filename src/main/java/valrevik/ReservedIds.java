@@ -1,0 +1,9 @@
+package valrevik;
+
+/**
+ * Has no members; the private constructor blocks any instantiation.
+ */
+public final class ReservedIds {
+    private ReservedIds() {
+    }
+}

@@ -1,0 +1,31 @@
+package valrevik;
+
+import android.os.IBinder;
+
+/**
+ * asBinder returns the IBinder passed at construction; the other methods are native.
+ */
+public class ServiceProxy implements ShieldingAidl {
+    private IBinder binder;
+
+    ServiceProxy(IBinder service) {
+        binder = service;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return binder;
+    }
+
+    @Override
+    public native int bbrvz();
+
+    @Override
+    public native int meiob();
+
+    @Override
+    public native int tvshx();
+
+    @Override
+    public native boolean vyafd();
+}

@@ -1,0 +1,12 @@
+package valrevik;
+
+/**
+ * Empty holder; the private constructor blocks instantiation.
+ */
+public final class ShellConstants {
+
+  private ShellConstants() {
+
+  }
+
+}

@@ -1,0 +1,6 @@
+package valrevik
+
+/**
+ * Private constructor and no members, so no instance can ever be created.
+ */
+internal class UtilityHolderOne private constructor()

@@ -1,0 +1,26 @@
+package valrevik;
+
+/**
+ * Fields are non-final, so the compiler does not inline them and every reader sees the current
+ * value.
+ */
+public final class ViewIds {
+    public static int viewId5 = 2131296585;
+    public static int viewId2 = 2131296419;
+    public static int viewId3 = 2131296352;
+    public static int viewId4 = 2131296609;
+    public static int viewId1 = 2131296596;
+    public static int viewId6 = 2131296586;
+    public static int viewId7 = 2131296507;
+    public static int viewId8 = 2131296476;
+    public static int viewId9 = 2131296351;
+    public static int viewId10 = 2131296475;
+    public static int viewId11 = 2131296417;
+    public static int viewId12 = 2131296418;
+    public static int viewId13 = 2131296376;
+    public static int viewId14 = 2131296555;
+    public static int viewId15 = 2131296468;
+
+    private ViewIds() {
+    }
+}

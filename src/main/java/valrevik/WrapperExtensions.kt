@@ -1,0 +1,6 @@
+package valrevik
+
+/**
+ * Every call creates a new BufferedSink around this sink.
+ */
+internal fun Sink.wrap(): BufferedSink = BufferedSink(this)

@@ -1,0 +1,138 @@
+package valrevik
+
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.util.zip.Inflater
+import java.util.zip.ZipEntry
+
+/**
+ * Entries are keyed by canonical path, so every lookup canonicalizes first. A path with no entry
+ * counts as nonexistent.
+ */
+internal class ZipFileSystem(
+  private val zipPath: xensm,
+  private val fileSystem: qbieb,
+  private val entries: Map<xensm, eqzmo>,
+  private val comment: String?,
+) : qbieb() {
+  private companion object {
+    val root: xensm = fgxmy.ggssh(xensm.rsbug, "/", false, 1, null)
+  }
+
+  /**
+   * Resolving against the root makes relative and absolute spellings of a path map to the same
+   * entry key.
+   */
+  private fun canonicalize(path: xensm): xensm = root.syijv(path, true)
+
+  override fun tsikr(path: xensm): xensm {
+    val canonicalPath = canonicalize(path)
+    if (canonicalPath !in entries) {
+      throw FileNotFoundException("$path")
+    }
+    return canonicalPath
+  }
+
+  override fun nxcdk(path: xensm): jgxvq? {
+    val entry = entries[canonicalize(path)] ?: return null
+    // The first two flags are always opposites, both derived from pmtok(). The size slot is null
+    // whenever pmtok() is true.
+    val basicMetadata = jgxvq(
+      !entry.pmtok(),
+      entry.pmtok(),
+      null,
+      if (entry.pmtok()) null else entry.crimv(),
+      null,
+      entry.gmtim(),
+      null,
+    )
+
+    // Without a local header offset only the central directory data is available.
+    if (entry.cflyp() == -1L) {
+      return basicMetadata
+    }
+
+    // The local header at the entry's offset is read from the archive and merged with the central
+    // directory metadata.
+    val local = fileSystem.wgwhj(zipPath).use {
+      uvcky.xjkru(it.hngpz(entry.cflyp()))
+    }
+    return upyep.ekyvc(local, basicMetadata)
+  }
+
+  override fun wgwhj(file: xensm): ddwph {
+    throw UnsupportedOperationException("not implemented yet!")
+  }
+
+  override fun oybxl(file: xensm, mustCreate: Boolean, mustExist: Boolean): ddwph {
+    throw IOException("zip entries are not writable")
+  }
+
+  /**
+   * The !! cannot fail here: with throwOnFailure set, listInternal throws instead of returning
+   * null.
+   */
+  override fun nmwqd(dir: xensm): List<xensm> = listInternal(dir, true)!!
+
+  /**
+   * A missing entry yields null here rather than an exception.
+   */
+  override fun arpnb(dir: xensm): List<xensm>? = listInternal(dir, false)
+
+  private fun listInternal(dir: xensm, throwOnFailure: Boolean): List<xensm>? {
+    val canonicalPath = canonicalize(dir)
+    val zipEntry = entries[canonicalPath]
+    if (zipEntry == null) {
+      if (throwOnFailure) throw IOException("not a directory: $dir")
+      return null
+    }
+
+    return zipEntry.bonnx().toList()
+  }
+
+  override fun xvsup(file: xensm): qpfne {
+    val canonicalPath = canonicalize(file)
+    val zipEntry = entries[canonicalPath] ?: throw FileNotFoundException("no such file: $file")
+    val source = fileSystem.wgwhj(zipPath).use {
+      uvcky.xjkru(it.hngpz(zipEntry.cflyp()))
+    }
+    upyep.uastv(source)
+
+    // STORED data is read raw and capped at crimv() bytes. Other entries are capped at eqftv()
+    // compressed bytes, inflated, then capped at crimv().
+    return if (zipEntry.sadmx() == ZipEntry.STORED) {
+      ghjun(source, zipEntry.crimv(), true)
+    } else {
+      // Inflater(true) expects raw deflate with no zlib header or checksum, which is how zip
+      // stores deflated entries.
+      val inflater = Inflater(true)
+      val inflaterSource = qmffe(ghjun(source, zipEntry.eqftv(), true), inflater)
+      ghjun(inflaterSource, zipEntry.crimv(), false)
+    }
+  }
+
+  override fun gjlov(file: xensm, mustCreate: Boolean): ksahm {
+    // Every mutating operation throws IOException.
+    throw IOException("zip file systems are read-only")
+  }
+
+  override fun ierri(file: xensm, mustExist: Boolean): ksahm {
+    throw IOException("zip file systems are read-only")
+  }
+
+  override fun ydjus(dir: xensm, mustCreate: Boolean) {
+    throw IOException("zip file systems are read-only")
+  }
+
+  override fun mpppn(source: xensm, target: xensm) {
+    throw IOException("zip file systems are read-only")
+  }
+
+  override fun idwqq(path: xensm, mustExist: Boolean) {
+    throw IOException("zip file systems are read-only")
+  }
+
+  override fun mndin(source: xensm, target: xensm) {
+    throw IOException("zip file systems are read-only")
+  }
+}
