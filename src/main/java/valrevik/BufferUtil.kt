@@ -7,7 +7,7 @@ internal val UNSET_SIZE: Int = -1234567890
 internal val NONE_CURSOR = UnsafeCursor()
 
 /** Returns this source's size when [bufferSize] is UNSET_SIZE, else [bufferSize]. */
-internal fun RawSource.resolveBufferSize(bufferSize: Int): Int = when {
+internal fun BufferSource.resolveBufferSize(bufferSize: Int): Int = when {
     bufferSize == UNSET_SIZE -> size
     else -> bufferSize
 }

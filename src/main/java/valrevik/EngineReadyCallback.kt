@@ -28,7 +28,7 @@ internal class EngineReadyCallback(
                 evaluator,
                 options,
                 CoroutineDispatcherHolder(),
-                CloseCallback(browser, callbackContext),
+                BrowserFinishedCallback(browser, callbackContext),
                 ErrorCallback(browser, callbackContext),
                 MessageCallback(browser, callbackContext),
                 headersRef.element,

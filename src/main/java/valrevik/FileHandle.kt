@@ -1,6 +1,7 @@
 package valrevik
 
 import java.io.Closeable
+import java.io.IOException
 
 /** Random-access file with read and optional write support. */
 abstract class FileHandle(val isReadWrite: Boolean) : Closeable {
@@ -88,7 +89,7 @@ abstract class FileHandle(val isReadWrite: Boolean) : Closeable {
     val buffered: Long
     val wrappedSource: Source
     when (source) {
-      is PositionSource -> {
+      is RealBufferedSource -> {
         // Buffered bytes were read from the file but not yet consumed, so they are subtracted,
         // e.g. file position 8192 with 100 buffered gives 8092.
         buffered = source.buffer.size
@@ -110,7 +111,7 @@ abstract class FileHandle(val isReadWrite: Boolean) : Closeable {
   @Throws(IOException::class)
   fun repositionSource(source: Source, position: Long) {
     when (source) {
-      is PositionSource -> {
+      is RealBufferedSource -> {
         val wrappedSource = source.source
         require(wrappedSource is FileHandleSource && wrappedSource.fileHandle === this) {
           "source was not created by this FileHandle"
@@ -124,7 +125,7 @@ abstract class FileHandle(val isReadWrite: Boolean) : Closeable {
         // while a target of 1000 gives 200, which is outside the buffer, so the buffer is cleared.
         val skipDistance = position - (wrappedSource.position - buffered)
         if (skipDistance in 0..<buffered) {
-          source.seek(skipDistance)
+          source.skip(skipDistance)
         } else {
           source.buffer.clear()
           wrappedSource.position = position
@@ -188,7 +189,7 @@ abstract class FileHandle(val isReadWrite: Boolean) : Closeable {
         }
         check(!wrappedSink.isClosed()) { "closed" }
 
-        sink.clear()
+        sink.emit()
         wrappedSink.position = position
       }
       else -> {

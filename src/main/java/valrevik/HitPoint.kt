@@ -5,7 +5,7 @@ import android.graphics.Point
 /**
  * A point with a circular hit region, linked to its previous and next points.
  */
-class HitPoint(val owner: HitOwner?, point: Point) {
+class HitPoint(val owner: RectangleBorder?, point: Point) {
 
     // hit region radius
     var radius: Float = 120f

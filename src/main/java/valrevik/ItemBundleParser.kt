@@ -44,8 +44,8 @@ class ItemBundleParser(
 
                 if (key == OSFANLInputDataFieldKey.CUSTOM_PARAMETERS.json) {
                     val customParams = jsonObj.getJSONArray(key)
-                    // The custom parameters are only validated against the item's keys here
-                    parseCustomParameters(appendInfo, customParams)
+                    // The custom parameters are validated against the item's keys and added to the item
+                    bundle.putAll(parseCustomParameters(appendInfo, customParams))
                 } else if (appendInfo.contains(key)) {
                     throw ValidationErrors.duplicateItemKey()
                 } else {

@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import com.outsystems.plugins.inappbrowser.osinappbrowser.OSInAppBrowser
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 import org.apache.cordova.CallbackContext
 
@@ -37,7 +36,7 @@ class LaunchBrowserAction(
             session = session,
             logger = CoroutineDispatcherHolder(),
             onPageLoaded = PageLoadedCallback(browser, callbackContext),
-            onPageFailed = OnPageFailedAction(browser, callbackContext)
+            onPageFailed = BrowserFinishedCallback(browser, callbackContext)
         )
 
         // With no engine the safe call skips the launch, and nothing here notifies

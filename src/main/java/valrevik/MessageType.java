@@ -22,5 +22,6 @@ public enum MessageType {
     , STATUS
     , RESULT
     , SERVICE
+    , TAMPER
     , UNKNOWN
 }

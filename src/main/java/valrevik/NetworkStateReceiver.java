@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.outsystems.plugins.broadcaster.events.OSNetworkEvent;
+
 public class NetworkStateReceiver extends BroadcastReceiver {
     final BaseLogExporter owner;
 
@@ -19,7 +21,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         // was.
         Bundle bundle = intentN.getExtras();
         if (bundle != null) {
-            NetworkEvent networkEvent = bundle.getParcelable("networkEvent");
+            OSNetworkEvent networkEvent = bundle.getParcelable("networkEvent");
 
             if (networkEvent != null) {
                 String statusOnOffline = (String) networkEvent.getData().get("networkStatus");

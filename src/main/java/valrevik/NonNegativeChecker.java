@@ -1,13 +1,14 @@
 package valrevik;
 
 import javax.annotation.Nonnegative;
+import javax.annotation.meta.TypeQualifierValidator;
 import javax.annotation.meta.When;
 
 /**
  * Non-negative checker
  *
  */
-public class NonNegativeChecker implements TypeQualifierChecker<Nonnegative> {
+public class NonNegativeChecker implements TypeQualifierValidator<Nonnegative> {
 
     @Override
     public When forConstantValue(final Nonnegative qualifierAnnotation, final Object value) {

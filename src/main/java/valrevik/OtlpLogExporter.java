@@ -194,7 +194,7 @@ public class OtlpLogExporter extends BaseLogExporter {
     }
 
     String buildLogsUrl() {
-        return "https://" + host + "/" + appName + "/v2/logs";
+        return "https://" + hostname + "/" + applicationName + "/v2/logs";
     }
 
     //endregion

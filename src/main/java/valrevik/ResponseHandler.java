@@ -1,14 +1,15 @@
 package valrevik;
 
-import org.json.JSONObject;
+import java.io.IOException;
 
 /**
- * Each method is a separate hook. The interface sets their signatures but no call order.
+ * Outcome of one OTLP logs request, as CallbackAdapter reports it.
  */
 public interface ResponseHandler {
-    ParsedResponse parseResponse(JSONObject response);
+    void onSuccess();
 
-    String transformText(String text);
-
-    String extractMessage(JSONObject object);
+    /**
+     * nonTransient is true for 401 and 403, which are not worth retrying.
+     */
+    void onError(boolean nonTransient, IOException e);
 }

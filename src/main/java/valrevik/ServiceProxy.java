@@ -18,14 +18,14 @@ public class ServiceProxy implements ShieldingAidl {
     }
 
     @Override
-    public native int bbrvz();
+    public native int getProgress();
 
     @Override
-    public native int meiob();
+    public native int getStatus();
 
     @Override
-    public native int tvshx();
+    public native int getLevel();
 
     @Override
-    public native boolean vyafd();
+    public native boolean isReady();
 }

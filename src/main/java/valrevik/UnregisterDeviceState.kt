@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation that resumes OSFirebaseCloudMessaging.unregisterDevice after it has suspended.
-class UnregisterDeviceState(
+internal class UnregisterDeviceState(
     private val messaging: OSFirebaseCloudMessaging,
     continuation: Continuation<*>
 ) : ContinuationImpl(continuation as Continuation<Any?>) {

@@ -11,13 +11,13 @@ class Watchdog : Thread("Okio Watchdog") {
   override fun run() {
     while (true) {
       try {
-        var timedOut: iuxkk? = null
-        synchronized(iuxkk::class.java) {
-          timedOut = iuxkk.fkpbz.fwxfu()
+        var timedOut: AsyncTimeout? = null
+        synchronized(AsyncTimeout::class.java) {
+          timedOut = AsyncTimeout.awaitTimeout()
 
           // Getting the head node back means this thread should stop.
-          if (timedOut === iuxkk.rpaty()) {
-            iuxkk.nkgxt(null)
+          if (timedOut === AsyncTimeout.head) {
+            AsyncTimeout.head = null
             return
           }
         }

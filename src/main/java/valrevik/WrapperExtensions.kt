@@ -3,4 +3,4 @@ package valrevik
 /**
  * Every call creates a new BufferedSink around this sink.
  */
-internal fun Sink.wrap(): BufferedSink = BufferedSink(this)
+internal fun Sink.wrap(): BufferedSink = PositionSink(this)

@@ -4,28 +4,29 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.zip.Inflater
 import java.util.zip.ZipEntry
+import okio.Path.Companion.toPath
 
 /**
  * Entries are keyed by canonical path, so every lookup canonicalizes first. A path with no entry
  * counts as nonexistent.
  */
 internal class ZipFileSystem(
-  private val zipPath: xensm,
-  private val fileSystem: qbieb,
-  private val entries: Map<xensm, eqzmo>,
+  private val zipPath: Path,
+  private val fileSystem: FileSystem,
+  private val entries: Map<Path, eqzmo>,
   private val comment: String?,
-) : qbieb() {
+) : FileSystem() {
   private companion object {
-    val root: xensm = fgxmy.ggssh(xensm.rsbug, "/", false, 1, null)
+    val root: Path = "/".toPath()
   }
 
   /**
    * Resolving against the root makes relative and absolute spellings of a path map to the same
    * entry key.
    */
-  private fun canonicalize(path: xensm): xensm = root.syijv(path, true)
+  private fun canonicalize(path: Path): Path = root.resolve(path, true)
 
-  override fun tsikr(path: xensm): xensm {
+  override fun tsikr(path: Path): Path {
     val canonicalPath = canonicalize(path)
     if (canonicalPath !in entries) {
       throw FileNotFoundException("$path")
@@ -33,11 +34,11 @@ internal class ZipFileSystem(
     return canonicalPath
   }
 
-  override fun nxcdk(path: xensm): jgxvq? {
+  override fun nxcdk(path: Path): FileMetadata? {
     val entry = entries[canonicalize(path)] ?: return null
     // The first two flags are always opposites, both derived from pmtok(). The size slot is null
     // whenever pmtok() is true.
-    val basicMetadata = jgxvq(
+    val basicMetadata = FileMetadata(
       !entry.pmtok(),
       entry.pmtok(),
       null,
@@ -55,16 +56,16 @@ internal class ZipFileSystem(
     // The local header at the entry's offset is read from the archive and merged with the central
     // directory metadata.
     val local = fileSystem.wgwhj(zipPath).use {
-      uvcky.xjkru(it.hngpz(entry.cflyp()))
+      it.source(entry.cflyp()).asBuffered()
     }
     return upyep.ekyvc(local, basicMetadata)
   }
 
-  override fun wgwhj(file: xensm): ddwph {
+  override fun wgwhj(file: Path): FileHandle {
     throw UnsupportedOperationException("not implemented yet!")
   }
 
-  override fun oybxl(file: xensm, mustCreate: Boolean, mustExist: Boolean): ddwph {
+  override fun oybxl(file: Path, mustCreate: Boolean, mustExist: Boolean): FileHandle {
     throw IOException("zip entries are not writable")
   }
 
@@ -72,14 +73,14 @@ internal class ZipFileSystem(
    * The !! cannot fail here: with throwOnFailure set, listInternal throws instead of returning
    * null.
    */
-  override fun nmwqd(dir: xensm): List<xensm> = listInternal(dir, true)!!
+  override fun nmwqd(dir: Path): List<Path> = listInternal(dir, true)!!
 
   /**
    * A missing entry yields null here rather than an exception.
    */
-  override fun arpnb(dir: xensm): List<xensm>? = listInternal(dir, false)
+  override fun arpnb(dir: Path): List<Path>? = listInternal(dir, false)
 
-  private fun listInternal(dir: xensm, throwOnFailure: Boolean): List<xensm>? {
+  private fun listInternal(dir: Path, throwOnFailure: Boolean): List<Path>? {
     val canonicalPath = canonicalize(dir)
     val zipEntry = entries[canonicalPath]
     if (zipEntry == null) {
@@ -90,11 +91,11 @@ internal class ZipFileSystem(
     return zipEntry.bonnx().toList()
   }
 
-  override fun xvsup(file: xensm): qpfne {
+  override fun xvsup(file: Path): Source {
     val canonicalPath = canonicalize(file)
     val zipEntry = entries[canonicalPath] ?: throw FileNotFoundException("no such file: $file")
     val source = fileSystem.wgwhj(zipPath).use {
-      uvcky.xjkru(it.hngpz(zipEntry.cflyp()))
+      it.source(zipEntry.cflyp()).asBuffered()
     }
     upyep.uastv(source)
 
@@ -111,28 +112,28 @@ internal class ZipFileSystem(
     }
   }
 
-  override fun gjlov(file: xensm, mustCreate: Boolean): ksahm {
+  override fun gjlov(file: Path, mustCreate: Boolean): Sink {
     // Every mutating operation throws IOException.
     throw IOException("zip file systems are read-only")
   }
 
-  override fun ierri(file: xensm, mustExist: Boolean): ksahm {
+  override fun ierri(file: Path, mustExist: Boolean): Sink {
     throw IOException("zip file systems are read-only")
   }
 
-  override fun ydjus(dir: xensm, mustCreate: Boolean) {
+  override fun ydjus(dir: Path, mustCreate: Boolean) {
     throw IOException("zip file systems are read-only")
   }
 
-  override fun mpppn(source: xensm, target: xensm) {
+  override fun mpppn(source: Path, target: Path) {
     throw IOException("zip file systems are read-only")
   }
 
-  override fun idwqq(path: xensm, mustExist: Boolean) {
+  override fun idwqq(path: Path, mustExist: Boolean) {
     throw IOException("zip file systems are read-only")
   }
 
-  override fun mndin(source: xensm, target: xensm) {
+  override fun mndin(source: Path, target: Path) {
     throw IOException("zip file systems are read-only")
   }
 }

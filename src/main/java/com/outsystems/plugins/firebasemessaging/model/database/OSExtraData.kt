@@ -1,0 +1,6 @@
+package com.outsystems.plugins.firebasemessaging.model.database
+
+/**
+ * The extra data of a notification.
+ */
+class OSExtraData

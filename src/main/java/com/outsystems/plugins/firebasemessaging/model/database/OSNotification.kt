@@ -1,0 +1,6 @@
+package com.outsystems.plugins.firebasemessaging.model.database
+
+/**
+ * A stored notification.
+ */
+class OSNotification

@@ -1,0 +1,8 @@
+package com.outsystems.plugins.oscache.cache.types;
+
+public enum CacheStatus {
+    UNCACHED,
+    IDLE,
+    DOWNLOADING,
+    UPDATEREADY
+}

@@ -1,0 +1,6 @@
+package valrevik
+
+/**
+ * The kind of a local notification's action.
+ */
+class ActionType

@@ -1,0 +1,6 @@
+package valrevik
+
+/**
+ * Common type of the option classes of the browsers.
+ */
+interface BrowserOptions

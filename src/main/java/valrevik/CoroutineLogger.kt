@@ -1,0 +1,13 @@
+package valrevik
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * Carries browser events from the screens that emit them to the handler of their browserId.
+ */
+interface CoroutineLogger {
+    fun listenToEvents(browserId: String, scope: CoroutineScope, onEvent: (BrowserEvent) -> Unit): Job
+
+    fun emitEvent(event: BrowserEvent)
+}

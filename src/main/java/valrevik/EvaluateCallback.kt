@@ -1,0 +1,6 @@
+package valrevik
+
+/**
+ * The web view's open reports its outcome as a Custom Tab's does.
+ */
+typealias EvaluateCallback = OpenUrlCallback

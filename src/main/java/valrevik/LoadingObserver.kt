@@ -1,0 +1,5 @@
+package valrevik
+
+interface LoadingObserver {
+    fun observeLoading(onLoadingChanged: (Boolean) -> Unit)
+}

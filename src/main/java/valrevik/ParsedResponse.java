@@ -1,0 +1,7 @@
+package valrevik;
+
+/**
+ * Result type of ParsedResponseHandler.parseResponse.
+ */
+public class ParsedResponse {
+}

@@ -1,0 +1,6 @@
+package valrevik
+
+/**
+ * The outcome of the notification permission request: PermissionState or NotGranted.
+ */
+sealed class PermissionResult

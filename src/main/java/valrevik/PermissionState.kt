@@ -1,0 +1,6 @@
+package valrevik
+
+/**
+ * The notification permission is granted.
+ */
+object PermissionState : PermissionResult()

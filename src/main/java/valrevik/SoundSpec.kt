@@ -1,0 +1,6 @@
+package valrevik
+
+/**
+ * The sound a local notification plays.
+ */
+class SoundSpec
