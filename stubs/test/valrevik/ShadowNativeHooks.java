@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
 
 /**
  * Stand-ins for the native library's (cm_cmapp) bodies of the broadcast receiver, the pre-draw
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Implements;
 public class ShadowNativeHooks {
 
     @Implements(NativeBroadcastReceiver.class)
-    public static class ShadowNativeBroadcastReceiver {
+    public static class ShadowNativeBroadcastReceiver extends ShadowBroadcastReceiver {
         public static Intent received;
 
         @Implementation

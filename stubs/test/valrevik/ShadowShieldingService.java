@@ -2,13 +2,14 @@ package valrevik;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowService;
 
 /**
  * Stand-in for the native library's (cm_cmapp) ShieldingService methods: a service that has
  * finished starting, as plain values.
  */
 @Implements(ShieldingService.class)
-public class ShadowShieldingService {
+public class ShadowShieldingService extends ShadowService {
 
     @Implementation
     protected int hdtbz() {

@@ -12,6 +12,7 @@ class BrowserEventHandler(private val controller: BrowserManager, private val on
 
     fun handleEvent(event: BrowserEvent) {
         when (event) {
+            is ScreenStartedEvent -> controller.session = event.session
             is PageLoadedEvent -> {
                 controller.session = event.session
                 onResult.invoke(true)

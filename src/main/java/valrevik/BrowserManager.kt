@@ -24,7 +24,7 @@ class BrowserManager(
 ) : AbstractBrowser<Boolean> {
     private val browserId = UUID.randomUUID().toString()
 
-    // The open screen, once its first page has loaded.
+    // The open screen, from its start.
     var session: Activity? = null
 
     override fun evaluate(script: String, callback: (Boolean?) -> Unit) {
@@ -34,7 +34,8 @@ class BrowserManager(
     }
 
     override fun close(onClosed: (Boolean) -> Unit) {
-        val screen = session ?: return onClosed(false)
+        // A screen that the user or a failed load has finished is no longer open.
+        val screen = session?.takeUnless { it.isFinishing } ?: return onClosed(false)
         screen.finish()
         session = null
         onClosed(true)

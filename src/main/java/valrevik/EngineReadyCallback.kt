@@ -33,6 +33,9 @@ internal class EngineReadyCallback(
                 MessageCallback(browser, callbackContext),
                 headersRef.element,
             )
+        // The web view is the active browser from here, closable once its screen starts; SUCCESS
+        // still waits for its first load.
+        browser.activeRouter = manager
         // With no engine, ?. skips evaluation and callbackContext receives nothing from here.
         browser.engine?.evaluateScript(
             manager,

@@ -1,6 +1,7 @@
 package valrevik
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,9 @@ class ImageEditorActivity : Activity() {
         setContentView(editor)
         editor.outputUri = intent.getStringExtra(OUT_URI)?.let(Uri::parse)
         editor.findViewById<View>(R.id.save)!!.setOnClickListener {
-            if (editor.loaded) scope.launch(block = SaveEditedImageCoroutine(editor))
+            // An input that didn't decode leaves no image to save.
+            val image = editor.imageView.drawable as? BitmapDrawable
+            if (editor.loaded && image?.bitmap != null) scope.launch(block = SaveEditedImageCoroutine(editor))
         }
         scope.launch { editor.loadBitmap(Uri.parse(intent.getStringExtra(IN_URI))) }
     }

@@ -29,7 +29,7 @@ class WebViewActivity : Activity() {
         webView.addJavascriptInterface(this, "InAppBrowser")
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
-                if (!pageLoaded) {
+                if (!pageLoaded && !isFinishing) {
                     pageLoaded = true
                     logger.emitEvent(PageLoadedEvent(browserId, this@WebViewActivity))
                 }
@@ -43,6 +43,7 @@ class WebViewActivity : Activity() {
             }
         }
         setContentView(webView)
+        logger.emitEvent(ScreenStartedEvent(browserId, this))
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val headers = intent.getSerializableExtra(EXTRA_HEADERS) as? Map<String, String>
         webView.loadUrl(intent.getStringExtra(EXTRA_URL).orEmpty(), headers.orEmpty())

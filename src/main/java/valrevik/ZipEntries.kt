@@ -11,6 +11,9 @@ import okio.Path.Companion.toPath
 private const val LOCAL_FILE_HEADER_SIGNATURE = 0x04034b50
 private const val CENTRAL_FILE_HEADER_SIGNATURE = 0x02014b50
 private const val END_OF_CENTRAL_DIRECTORY_SIGNATURE = 0x06054b50
+private const val ZIP64_LOCATOR_SIGNATURE = 0x07064b50
+private const val ZIP64_END_OF_CENTRAL_DIRECTORY_SIGNATURE = 0x06064b50
+private const val HEADER_ID_ZIP64_EXTENDED_INFO = 0x0001
 private const val HEADER_ID_EXTENDED_TIMESTAMP = 0x5455
 
 /** One central directory record. Directories that only appear as parents have offset -1. */
@@ -41,7 +44,8 @@ internal class eqzmo(
 
 /**
  * Opens the zip file at [zipPath] on [fileSystem] as a read-only file system: finds the end of
- * central directory record in the last 22 + 65535 bytes, then reads every central directory entry.
+ * central directory record in the last 22 + 65535 bytes (and, for zip64, the zip64 record that its
+ * locator points to), then reads every central directory entry.
  */
 @Throws(IOException::class)
 internal fun openZip(zipPath: Path, fileSystem: FileSystem): ZipFileSystem {
@@ -59,10 +63,23 @@ internal fun openZip(zipPath: Path, fileSystem: FileSystem): ZipFileSystem {
 
         // After the signature: disk numbers (2 + 2), entries on this disk (2), entry count (2),
         // directory size (4), directory offset (4), comment length (2), comment.
-        val entryCount = tailBytes.readLe(recordOffset + 10, 2)
-        val directoryOffset = tailBytes.readLe(recordOffset + 16, 4)
+        var entryCount = tailBytes.readLe(recordOffset + 10, 2)
+        var directoryOffset = tailBytes.readLe(recordOffset + 16, 4)
         val commentLength = tailBytes.readLe(recordOffset + 20, 2).toInt()
-        if (entryCount == 0xffffL || directoryOffset == 0xffffffffL) throw IOException("unsupported zip: zip64")
+        // A zip64 locator, 20 bytes before the record: signature (4), disk (4), the zip64 record's
+        // offset (8), disk count (4). That record holds the entry count at 32 and the directory
+        // offset at 48, 8 bytes each.
+        val locatorOffset = recordOffset - 20
+        if (locatorOffset >= 0 && tailBytes.readLe(locatorOffset, 4).toInt() == ZIP64_LOCATOR_SIGNATURE) {
+            val zip64Record = Buffer()
+            fileHandle.read(tailBytes.readLe(locatorOffset + 8, 8), zip64Record, 56L)
+            val zip64Bytes = zip64Record.readByteArray()
+            if (zip64Bytes.size < 56 || zip64Bytes.readLe(0, 4).toInt() != ZIP64_END_OF_CENTRAL_DIRECTORY_SIGNATURE) {
+                throw IOException("bad zip: zip64 end of central directory record not found")
+            }
+            entryCount = zip64Bytes.readLe(32, 8)
+            directoryOffset = zip64Bytes.readLe(48, 8)
+        }
         val commentStart = recordOffset + 22
         val comment = if (commentLength == 0) null else
             String(tailBytes, commentStart, minOf(commentLength, tailBytes.size - commentStart), Charsets.UTF_8)
@@ -107,16 +124,32 @@ private fun readCentralDirectoryEntry(source: RealBufferedSource): Pair<String, 
     val date = source.readShortLe().toInt() and 0xffff
     // CRC-32 (4).
     source.skip(4L)
-    val compressedSize = source.readIntLe().toLong() and 0xffffffffL
-    val size = source.readIntLe().toLong() and 0xffffffffL
+    var compressedSize = source.readIntLe().toLong() and 0xffffffffL
+    var size = source.readIntLe().toLong() and 0xffffffffL
     val nameLength = source.readShortLe().toLong() and 0xffffL
     val extraLength = source.readShortLe().toLong() and 0xffffL
     val commentLength = source.readShortLe().toLong() and 0xffffL
     // Disk number (2), internal (2) and external (4) attributes.
     source.skip(8L)
-    val offset = source.readIntLe().toLong() and 0xffffffffL
+    var offset = source.readIntLe().toLong() and 0xffffffffL
     val name = String(source.readByteArray(nameLength), Charsets.UTF_8)
-    source.skip(extraLength + commentLength)
+    val extra = source.readByteArray(extraLength)
+    source.skip(commentLength)
+    // The zip64 field holds 8 bytes for each of size, compressed size and offset that reads
+    // 0xffffffff above, in that order. Each field: header id (2), data size (2), data.
+    var fieldOffset = 0
+    while (fieldOffset + 4 <= extra.size) {
+        val dataEnd = minOf(fieldOffset + 4 + extra.readLe(fieldOffset + 2, 2).toInt(), extra.size)
+        if (extra.readLe(fieldOffset, 2).toInt() == HEADER_ID_ZIP64_EXTENDED_INFO) {
+            var at = fieldOffset + 4
+            fun next(value: Long): Long =
+                if (value != 0xffffffffL || at + 8 > dataEnd) value else extra.readLe(at, 8).also { at += 8 }
+            size = next(size)
+            compressedSize = next(compressedSize)
+            offset = next(offset)
+        }
+        fieldOffset = dataEnd
+    }
     return name to eqzmo(
         isDirectory = name.endsWith("/"),
         size = size,

@@ -14,21 +14,16 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsCallback
 import androidx.browser.customtabs.CustomTabsService
 import androidx.browser.customtabs.CustomTabsSessionToken
 import com.outsystems.plugins.inappbrowser.osinappbrowser.OSInAppBrowser
-import java.lang.reflect.Proxy
-import java.util.concurrent.ExecutorService
 import org.apache.cordova.CallbackContext
-import org.apache.cordova.CordovaInterface
-import org.apache.cordova.CordovaPlugin
-import org.apache.cordova.CordovaWebView
 import org.apache.cordova.PluginResult
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,14 +35,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserJobsTest {
-    private lateinit var host: Activity
+    private lateinit var host: MainActivity
     private lateinit var plugin: OSInAppBrowser
 
     @Before
     fun setUp() {
-        host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        plugin = OSInAppBrowser()
-        plugin.privateInitialize("InAppBrowser", FakeCordova(host), null, null)
+        host = AppHost.start().get()
+        plugin = AppHost.plugin(host, "InAppBrowser")
     }
 
     @Test
@@ -95,14 +89,17 @@ class BrowserJobsTest {
         assertEquals(listOf("SUCCESS", "BROWSER_MESSAGE", "BROWSER_FINISHED"), callback.events())
         assertEquals("hi", JSONObject(callback.results[1].message).getString("data"))
         assertTrue(screen.isFinishing)
+
+        // The user closed it: there is nothing left to close.
+        val closed = RecordingCallback()
+        plugin.execute("close", "[]", closed)
+        assertEquals(listOf("IAB-0003 There's no browser view to close."), closed.errors())
     }
 
     @Test
     fun webViewThatFailsToLoadReportsAnError() {
         val callback = RecordingCallback()
-        plugin.execute("openInWebView", """[{"url":"https://example.com/"}]""", callback)
-        idle()
-        val screen = Robolectric.buildActivity(WebViewActivity::class.java, startedBy(host)).setup().get()
+        val screen = startWebView(callback)
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("https://example.com/")
             override fun isForMainFrame() = true
@@ -136,6 +133,34 @@ class BrowserJobsTest {
     }
 
     @Test
+    fun webViewStillLoadingItsFirstPageIsOpenAndClosable() {
+        val first = RecordingCallback()
+        val firstScreen = startWebView(first)
+        val closed = RecordingCallback()
+        plugin.execute("close", "[]", closed)
+        assertEquals(listOf("SUCCESS"), closed.events())
+        assertTrue(firstScreen.isFinishing)
+
+        registerTabsProvider()
+        val second = RecordingCallback()
+        val secondScreen = startWebView(second)
+        plugin.execute("openInSystemBrowser", """[{"url":"https://example.com/"}]""", RecordingCallback())
+        idle()
+        assertTrue(secondScreen.isFinishing)
+        Robolectric.buildActivity(CustomTabsHelperActivity::class.java, startedBy(host)).create()
+        idle()
+        val tab = plugin.activeRouter
+        assertTrue(tab is BrowserLaunchParams)
+
+        // The closed web view's late first load changes nothing.
+        val webView = webViewOf(secondScreen)
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://example.com/")
+        idle()
+        assertSame(tab, plugin.activeRouter)
+        assertTrue(first.results.isEmpty() && second.results.isEmpty())
+    }
+
+    @Test
     fun openingAnotherBrowserClosesTheOpenTabFirst() {
         registerTabsProvider()
         plugin.execute("openInSystemBrowser", """[{"url":"https://example.com/"}]""", RecordingCallback())
@@ -148,7 +173,7 @@ class BrowserJobsTest {
         assertEquals(CustomTabsHelperActivity::class.java.name, close.component!!.className)
         assertTrue(close.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         idle()
-        assertNull(plugin.activeRouter)
+        assertTrue(plugin.activeRouter is BrowserManager)
         assertEquals("https://example.org/", startedBy(host).getStringExtra("url"))
     }
 
@@ -165,21 +190,20 @@ class BrowserJobsTest {
 
     @Test
     fun javaScriptRunnerLoadsTheScriptAsAJavascriptUrl() {
-        val loaded = mutableListOf<Any?>()
-        val webView = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CordovaWebView::class.java)) { _, method, args ->
-            if (method.name == "loadUrl") loaded += args[0]
-            null
-        } as CordovaWebView
-        val plugin = OSInAppBrowser()
-        (plugin as CordovaPlugin).privateInitialize("InAppBrowser", FakeCordova(host), webView, null)
         JavaScriptRunner(plugin, "ready()").run()
-        assertEquals(listOf("javascript:ready()"), loaded)
+        assertEquals("javascript:ready()", shadowOf(plugin.webView.view as WebView).lastLoadedUrl)
     }
 
-    private fun openWebView(callback: RecordingCallback): WebViewActivity {
+    private fun startWebView(callback: RecordingCallback): WebViewActivity {
         plugin.execute("openInWebView", """[{"url":"https://example.com/","customHeaders":{"X-A":"1"}}]""", callback)
         idle()
         val screen = Robolectric.buildActivity(WebViewActivity::class.java, startedBy(host)).setup().get()
+        idle()
+        return screen
+    }
+
+    private fun openWebView(callback: RecordingCallback): WebViewActivity {
+        val screen = startWebView(callback)
         val webView = webViewOf(screen)
         assertTrue(callback.results.isEmpty())
         shadowOf(webView).webViewClient.onPageFinished(webView, "https://example.com/")
@@ -212,20 +236,6 @@ class BrowserJobsTest {
     private companion object {
         const val PROVIDER = "com.example.browser"
     }
-}
-
-/** The host's part: the Cordova activity is a bare AppCompatActivity, the context a started one. */
-class FakeCordova(private val context: Activity) : CordovaInterface {
-    private val activity = AppCompatActivity()
-    override fun getActivity(): AppCompatActivity = activity
-    override fun getContext() = context
-    override fun startActivityForResult(command: CordovaPlugin?, intent: Intent?, requestCode: Int) {}
-    override fun setActivityResultCallback(plugin: CordovaPlugin?) {}
-    override fun onMessage(id: String?, data: Any?): Any? = null
-    override fun getThreadPool(): ExecutorService? = null
-    override fun requestPermission(plugin: CordovaPlugin?, requestCode: Int, permission: String?) {}
-    override fun requestPermissions(plugin: CordovaPlugin?, requestCode: Int, permissions: Array<out String>?) {}
-    override fun hasPermission(permission: String?) = true
 }
 
 /** Records what the plug-in sends back to JavaScript. */

@@ -4,6 +4,8 @@ import java.io.File
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.URLClassLoader
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
 import java.util.jar.JarOutputStream
 import java.util.jar.Manifest
@@ -51,6 +53,15 @@ class IoJobsTest {
             zip.write(stored)
         }
         return file
+    }
+
+    /** Where the central directory record of the entry [name] starts in a zip's [bytes]. */
+    private fun centralRecordOf(bytes: ByteArray, name: String): Int {
+        val nameBytes = name.toByteArray()
+        return (0 until bytes.size - 46).first { i ->
+            bytes[i] == 0x50.toByte() && bytes[i + 1] == 0x4b.toByte() && bytes[i + 2] == 1.toByte() &&
+                bytes[i + 3] == 2.toByte() && bytes.copyOfRange(i + 46, i + 46 + nameBytes.size).contentEquals(nameBytes)
+        }
     }
 
     private fun makeJar(): File {
@@ -190,16 +201,38 @@ class IoJobsTest {
         val file = makeZip()
         val bytes = file.readBytes()
         // Raise the central directory's uncompressed size of dir/deflated.txt by one.
-        val name = "dir/deflated.txt".toByteArray()
-        val record = (0 until bytes.size - 46).first { i ->
-            bytes[i] == 0x50.toByte() && bytes[i + 1] == 0x4b.toByte() && bytes[i + 2] == 1.toByte() &&
-                bytes[i + 3] == 2.toByte() && bytes.copyOfRange(i + 46, i + 46 + name.size).contentEquals(name)
-        }
+        val record = centralRecordOf(bytes, "dir/deflated.txt")
         bytes[record + 24] = (bytes[record + 24] + 1).toByte()
         file.writeBytes(bytes)
         val zip = openZip(file.toOkioPath(), SystemFileSystem)
         val e = assertThrows(IOException::class.java) { zip.xvsup("dir/deflated.txt".toPath()).readUtf8All() }
         assertEquals("expected 17001 bytes but got 17000", e.message)
+    }
+
+    @Test
+    fun zip64ArchivesAndEntriesAreRead() {
+        // java.util.zip writes a zip64 end of central directory past 65535 entries.
+        val many = temp.newFile("many.zip")
+        ZipOutputStream(many.outputStream()).use { zip ->
+            repeat(70000) { zip.putNextEntry(ZipEntry("e$it")) }
+            zip.write("last".toByteArray())
+        }
+        val manyZip = openZip(many.toOkioPath(), SystemFileSystem)
+        assertEquals(70000, manyZip.nmwqd("/".toPath()).size)
+        assertEquals("last", manyZip.xvsup("e69999".toPath()).readUtf8All())
+
+        // stored.txt's central record with its sizes moved into a zip64 extra field.
+        val file = makeZip()
+        val bytes = file.readBytes()
+        val record = centralRecordOf(bytes, "stored.txt")
+        val nameEnd = record + 46 + "stored.txt".length
+        val extra = ByteBuffer.allocate(20).order(ByteOrder.LITTLE_ENDIAN).putShort(1).putShort(16).putLong(7L).putLong(7L).array()
+        for (i in 0 until 8) bytes[record + 20 + i] = 0xff.toByte()
+        bytes[record + 30] = (bytes[record + 30] + extra.size).toByte()
+        file.writeBytes(bytes.copyOfRange(0, nameEnd) + extra + bytes.copyOfRange(nameEnd, bytes.size))
+        val zip = openZip(file.toOkioPath(), SystemFileSystem)
+        assertEquals(7L, zip.nxcdk("stored.txt".toPath())!!.size)
+        assertEquals("stored!", zip.xvsup("stored.txt".toPath()).readUtf8All())
     }
 
     @Test
@@ -214,6 +247,10 @@ class IoJobsTest {
         assertTrue(roots[1].first is ZipFileSystem)
         assertEquals("/".toPath(), roots[1].second)
         assertEquals("y", roots[1].first.xvsup("x/y.txt".toPath()).readUtf8All())
+
+        // The app's own class path holds android-all's jar, a zip64 archive.
+        val appRoots = ClassLoaderRoots(javaClass.classLoader).invoke()
+        assertTrue(appRoots.any { (fileSystem, root) -> fileSystem.nxcdk(root.resolve("android/app/Activity.class")) != null })
     }
 
     @Test

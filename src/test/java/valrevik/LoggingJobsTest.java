@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import com.outsystems.plugins.broadcaster.events.OSNetworkEvent;
 import com.outsystems.plugins.oscache.cache.types.CacheStatus;
 
 import org.apache.cordova.CallbackContext;
-import org.apache.cordova.CordovaInterfaceImpl;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -322,13 +321,8 @@ public class LoggingJobsTest {
 
     @Test
     public void authenticateOpensTheEndpointAndReportsTheRedirect() throws Exception {
-        OSAuth auth = new OSAuth();
-        auth.cordova = new CordovaInterfaceImpl(null) {
-            @Override
-            public Context getContext() {
-                return app;
-            }
-        };
+        ActivityController<MainActivity> host = AppHost.start();
+        OSAuth auth = AppHost.plugin(host.get(), "Auth");
         String[] result = new String[1];
         CallbackContext callback = new CallbackContext("auth", null) {
             @Override
@@ -337,16 +331,20 @@ public class LoggingJobsTest {
             }
         };
 
-        assertTrue(auth.execute("authenticate", new JSONArray("[\"https://idp.example/login\",\"myapp://cb\"]"), callback));
+        String callbackUrl = "valrevik.app://auth/callback";
+        assertTrue(auth.execute("authenticate", new JSONArray().put("https://idp.example/login").put(callbackUrl), callback));
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://idp.example/login", opened.getDataString());
 
-        auth.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("otherapp://cb")));
+        // The provider's redirect comes back to the app's activity.
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(callbackUrl + "?code=1")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(redirect, 0).activityInfo.name);
+        host.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("otherapp://auth/callback")));
         assertNull(result[0]);
-        auth.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("myapp://cb?code=1")));
-        assertEquals("myapp://cb?code=1", result[0]);
+        host.newIntent(redirect);
+        assertEquals(callbackUrl + "?code=1", result[0]);
     }
 
     // endregion

@@ -18,7 +18,6 @@ import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.outsystems.firebase.analytics.validator.OSFANLMinimumRequired
@@ -26,13 +25,9 @@ import com.outsystems.firebase.cloudmessaging.OSFirebaseCloudMessaging
 import com.outsystems.plugins.camera.model.OSCAMRError
 import com.outsystems.plugins.camera.model.OSCAMRMediaType
 import java.io.File
-import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.runBlocking
 import org.apache.cordova.CallbackContext
 import org.apache.cordova.CordovaArgs
-import org.apache.cordova.CordovaInterface
-import org.apache.cordova.CordovaPlugin
-import org.apache.cordova.CordovaPreferences
 import org.apache.cordova.PluginResult
 import org.json.JSONArray
 import org.json.JSONObject
@@ -118,11 +113,28 @@ class MediaJobsTest {
     }
 
     @Test
-    fun imageEditorShowsNoImageWhenTheInputDoesNotDecode() {
+    fun imageEditorShowsNoImageWhenTheInputDoesNotDecodeAndSavesNothing() {
         val input = File(app.cacheDir, "broken.jpg").apply { writeText("not an image") }
-        val editor = editorOf(startEditor(input, File(app.cacheDir, "unused.jpg")))
+        val output = File(app.cacheDir, "unused.jpg")
+        val activity = startEditor(input, output)
+        val editor = editorOf(activity)
         waitFor { editor.loaded }
         assertNull((editor.imageView.drawable as BitmapDrawable).bitmap)
+
+        // The save coroutine's crash would reach the main thread's handler.
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            editor.findViewById<View>(R.id.save)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertFalse(activity.isFinishing)
+        assertFalse(output.exists())
     }
 
     @Test
@@ -195,22 +207,6 @@ class MediaJobsTest {
         assertTrue(rejected(none, """[{"item_id":"a","custom_parameters":[{"key":"item_id","value":"b"}]}]""").contains("item_id"))
     }
 
-    /** The Cordova host: it answers permission requests as the app's granted permissions say. */
-    private class Host(private val context: Context) : CordovaInterface {
-        override fun startActivityForResult(command: CordovaPlugin?, intent: Intent?, requestCode: Int) {}
-        override fun setActivityResultCallback(plugin: CordovaPlugin?) {}
-        override fun getActivity(): AppCompatActivity? = null
-        override fun getContext(): Context = context
-        override fun onMessage(id: String?, data: Any?): Any? = null
-        override fun getThreadPool(): ExecutorService? = null
-        override fun requestPermission(plugin: CordovaPlugin, requestCode: Int, permission: String) =
-            requestPermissions(plugin, requestCode, arrayOf(permission))
-        override fun requestPermissions(plugin: CordovaPlugin, requestCode: Int, permissions: Array<String>) =
-            plugin.onRequestPermissionResult(requestCode, permissions, permissions.map { context.checkSelfPermission(it) }.toIntArray())
-        override fun hasPermission(permission: String) =
-            context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
-    }
-
     private class Results : CallbackContext("1", null) {
         val results = mutableListOf<PluginResult>()
         override fun sendPluginResult(pluginResult: PluginResult) {
@@ -220,11 +216,15 @@ class MediaJobsTest {
 
     @Test
     fun pushRegistrationFollowsTheNotificationPermission() {
-        val plugin = OSFirebaseCloudMessaging()
-        plugin.privateInitialize("OSFirebaseCloudMessaging", Host(app), null, CordovaPreferences())
+        val host = AppHost.start().get()
+        val plugin = AppHost.plugin<OSFirebaseCloudMessaging>(host, "CloudMessaging")
 
+        // Cordova asks Android for the permission, and the user refuses it.
         val denied = Results()
         assertTrue(plugin.execute("registerDevice", CordovaArgs(JSONArray()), denied))
+        val request = shadowOf(host).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         waitFor { denied.results.isNotEmpty() }
         assertEquals(PluginResult.Status.ERROR.ordinal, denied.results.single().status)
         assertEquals(1, JSONObject(denied.results.single().message).getInt("code"))
@@ -238,6 +238,25 @@ class MediaJobsTest {
         val token = FirebaseMessaging.getInstance(app).token
         assertTrue(runBlocking { ControllerCheckLambda(plugin, token)() })
         assertFalse(runBlocking { ControllerCheckLambda(plugin, "$token-old")() })
+    }
+
+    @Test
+    fun pushUnregistrationDeletesTheTokenAndItsTopics() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val plugin = AppHost.plugin<OSFirebaseCloudMessaging>(AppHost.start().get(), "CloudMessaging")
+        val registered = Results()
+        plugin.execute("registerDevice", CordovaArgs(JSONArray()), registered)
+        waitFor { registered.results.isNotEmpty() }
+        val token = FirebaseMessaging.getInstance(app).token
+        val stored = app.getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE)
+        assertEquals(setOf(app.packageName), stored.getStringSet("topics", null))
+
+        val unregistered = Results()
+        assertTrue(plugin.execute("unregisterDevice", CordovaArgs(JSONArray()), unregistered))
+        waitFor { unregistered.results.isNotEmpty() }
+        assertEquals(PluginResult.Status.OK.ordinal, unregistered.results.single().status)
+        assertFalse(runBlocking { ControllerCheckLambda(plugin, token)() })
+        assertNull(stored.getStringSet("topics", null))
     }
 
     @Test

@@ -1,31 +1,37 @@
 package valrevik;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.outsystems.firebase.cloudmessaging.OSFirebaseCloudMessaging;
+import com.outsystems.plugins.auth.OSAuth;
+import com.outsystems.plugins.inappbrowser.osinappbrowser.OSInAppBrowser;
+import com.outsystems.plugins.shielding.OSShieldingPlugin;
 
-import org.apache.cordova.ConfigXmlParser;
-import org.apache.cordova.CordovaPlugin;
-import org.apache.cordova.PluginEntry;
+import java.util.Map;
+
+import org.apache.cordova.CordovaWebView;
+import org.apache.cordova.PluginManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PluginRegistrationTest {
 
     @Test
-    public void configXmlRegistersEachPlugInUnderAClassCordovaCanCreate() throws Exception {
-        ConfigXmlParser parser = new ConfigXmlParser();
-        parser.parse(RuntimeEnvironment.getApplication());
-        List<String> services = new ArrayList<>();
-        for (PluginEntry entry : parser.getPluginEntries()) {
-            services.add(entry.service + (entry.onload ? " (onload)" : ""));
-            assertTrue(entry.pluginClass, CordovaPlugin.class.isAssignableFrom(Class.forName(entry.pluginClass)));
-        }
-        assertEquals("[CordovaAllowListPlugin (onload), InAppBrowser, Auth, Shielding (onload), CloudMessaging]", services.toString());
+    public void mainActivityStartsWithShieldingAndCreatesEachConfiguredPlugIn() {
+        MainActivity activity = AppHost.start().get();
+        assertEquals(1, ShadowCmAppLoader.loads);
+        CordovaWebView appView = ReflectionHelpers.getField(activity, "appView");
+        assertEquals("https://localhost/index.html", appView.getUrl());
+        PluginManager plugins = appView.getPluginManager();
+        assertNotNull(ReflectionHelpers.<Map<String, ?>>getField(plugins, "pluginMap").get("Shielding"));
+
+        assertEquals(OSInAppBrowser.class, plugins.getPlugin("InAppBrowser").getClass());
+        assertEquals(OSAuth.class, plugins.getPlugin("Auth").getClass());
+        assertEquals(OSShieldingPlugin.class, plugins.getPlugin("Shielding").getClass());
+        assertEquals(OSFirebaseCloudMessaging.class, plugins.getPlugin("CloudMessaging").getClass());
     }
 }

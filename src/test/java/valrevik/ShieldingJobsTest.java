@@ -11,11 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.IBinder;
+import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
-
-import androidx.appcompat.app.AppCompatActivity;
+import android.webkit.WebView;
 
 import com.outsystems.plugins.shielding.OSShieldingPlugin;
 
@@ -26,18 +27,14 @@ import java.util.List;
 import javax.annotation.meta.When;
 
 import org.apache.cordova.CallbackContext;
-import org.apache.cordova.CordovaInterfaceImpl;
-import org.apache.cordova.CordovaPreferences;
-import org.apache.cordova.CordovaWebViewImpl;
 import org.apache.cordova.PluginResult;
-import org.apache.cordova.engine.SystemWebView;
-import org.apache.cordova.engine.SystemWebViewEngine;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +49,7 @@ public class ShieldingJobsTest {
                 sent.add(result);
             }
         };
-        OSShieldingPlugin plugin = new OSShieldingPlugin();
+        OSShieldingPlugin plugin = AppHost.plugin(AppHost.start().get(), "Shielding");
         assertTrue(plugin.execute("listen", new JSONArray(), callback));
 
         new ShieldingEventListener(plugin).onSecurityEvent(new RootedEvent("Rooted", true));
@@ -66,7 +63,8 @@ public class ShieldingJobsTest {
 
     @Test
     public void serviceBinderAnswersTheFourQueriesFromTheNatives() {
-        ShieldingService service = Robolectric.buildService(ShieldingService.class).create().get();
+        ServiceController<ShieldingService> controller = Robolectric.buildService(ShieldingService.class).create();
+        ShieldingService service = controller.get();
         IBinder binder = service.onBind(new Intent());
         assertSame(binder, service.onBind(null));
 
@@ -76,6 +74,7 @@ public class ShieldingJobsTest {
         assertEquals(1, aidl.getStatus());
         assertEquals(2, aidl.getLevel());
         assertTrue(aidl.isReady());
+        controller.destroy();
     }
 
     @Test
@@ -99,9 +98,11 @@ public class ShieldingJobsTest {
 
     @Test
     public void nativeHooksCallTheirNatives() {
-        Intent intent = new Intent("valrevik.TEST");
-        new NativeBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), intent);
-        assertSame(intent, ShadowNativeHooks.ShadowNativeBroadcastReceiver.received);
+        Context app = RuntimeEnvironment.getApplication();
+        app.registerReceiver(new NativeBroadcastReceiver(), new IntentFilter("valrevik.TEST"), Context.RECEIVER_NOT_EXPORTED);
+        app.sendBroadcast(new Intent("valrevik.TEST"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("valrevik.TEST", ShadowNativeHooks.ShadowNativeBroadcastReceiver.received.getAction());
         assertTrue(new PreDrawListener().onPreDraw());
         int runs = ShadowNativeHooks.ShadowNativeTask.runs;
         new NativeTask().run();
@@ -139,24 +140,13 @@ public class ShieldingJobsTest {
     }
 
     @Test
-    public void pluginStartConfiguresTheSystemWebView() {
-        Context app = RuntimeEnvironment.getApplication();
-        AppCompatActivity host = new AppCompatActivity() {
-            @Override
-            public Context getApplicationContext() {
-                return app;
-            }
-        };
-        SystemWebView systemWebView = new SystemWebView(app);
-        systemWebView.getSettings().setAllowFileAccess(false);
-        systemWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        CordovaPreferences preferences = new CordovaPreferences();
-        CordovaWebViewImpl webView = new CordovaWebViewImpl(new SystemWebViewEngine(systemWebView, preferences));
+    public void appStartConfiguresTheSystemWebView() {
         CookieManager.getInstance().setCookie("https://a.example", "session=1");
 
-        new OSShieldingPlugin().privateInitialize("OSShieldingPlugin", new CordovaInterfaceImpl(host), webView, preferences);
+        MainActivity activity = AppHost.start().get();
 
         assertNull(CookieManager.getInstance().getCookie("https://a.example"));
+        WebView systemWebView = (WebView) AppHost.plugin(activity, "Shielding").webView.getView();
         ShadowWebView shadow = shadowOf(systemWebView);
         assertTrue(shadow.getWebViewClient() instanceof ShieldingWebViewClient);
         assertTrue(shadow.getWebChromeClient() instanceof FileChooserClient);

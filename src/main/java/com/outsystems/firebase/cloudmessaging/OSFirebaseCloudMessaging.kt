@@ -21,7 +21,7 @@ import valrevik.PushPermissionCollector
 
 /**
  * The push messaging plug-in. Its action "registerDevice" asks for the notification permission
- * and registers the device once it is granted.
+ * and registers the device once it is granted; "unregisterDevice" deletes its token and topics.
  */
 class OSFirebaseCloudMessaging : CordovaPlugin() {
     lateinit var controller: FirebaseMessagingController
@@ -33,6 +33,10 @@ class OSFirebaseCloudMessaging : CordovaPlugin() {
     }
 
     override fun execute(action: String, args: CordovaArgs, callbackContext: CallbackContext): Boolean {
+        if (action == "unregisterDevice") {
+            scope.launch { unregisterDevice(callbackContext) }
+            return true
+        }
         if (action != "registerDevice") return false
         if (Build.VERSION.SDK_INT < 33 || cordova.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
             collectPermission(PermissionState, callbackContext)
