@@ -136,19 +136,16 @@ private fun readCentralDirectoryEntry(source: RealBufferedSource): Pair<String, 
     val extra = source.readByteArray(extraLength)
     source.skip(commentLength)
     // The zip64 field holds 8 bytes for each of size, compressed size and offset that reads
-    // 0xffffffff above, in that order. Each field: header id (2), data size (2), data.
-    var fieldOffset = 0
-    while (fieldOffset + 4 <= extra.size) {
-        val dataEnd = minOf(fieldOffset + 4 + extra.readLe(fieldOffset + 2, 2).toInt(), extra.size)
-        if (extra.readLe(fieldOffset, 2).toInt() == HEADER_ID_ZIP64_EXTENDED_INFO) {
-            var at = fieldOffset + 4
+    // 0xffffffff above, in that order.
+    extra.forEachExtraField { headerId, dataStart, dataEnd ->
+        if (headerId == HEADER_ID_ZIP64_EXTENDED_INFO) {
+            var at = dataStart
             fun next(value: Long): Long =
                 if (value != 0xffffffffL || at + 8 > dataEnd) value else extra.readLe(at, 8).also { at += 8 }
             size = next(size)
             compressedSize = next(compressedSize)
             offset = next(offset)
         }
-        fieldOffset = dataEnd
     }
     return name to eqzmo(
         isDirectory = name.endsWith("/"),
@@ -178,6 +175,18 @@ private fun ByteArray.readLe(offset: Int, byteCount: Int): Long {
     return result
 }
 
+/** Calls [onField] with the header id and the data's bounds of each field of an extra block. */
+private inline fun ByteArray.forEachExtraField(onField: (headerId: Int, dataStart: Int, dataEnd: Int) -> Unit) {
+    // Each field: header id (2), data size (2), data.
+    var fieldOffset = 0
+    while (fieldOffset + 4 <= size) {
+        val dataStart = fieldOffset + 4
+        val dataEnd = minOf(dataStart + readLe(fieldOffset + 2, 2).toInt(), size)
+        onField(readLe(fieldOffset, 2).toInt(), dataStart, dataEnd)
+        fieldOffset = dataEnd
+    }
+}
+
 /** Reads a zip entry's local file header. */
 internal object upyep {
     /** Skips the local header, leaving [source] at the entry's data. */
@@ -196,12 +205,7 @@ internal object upyep {
         var lastModifiedAtMillis = basicMetadata.lastModifiedAtMillis
         var lastAccessedAtMillis = basicMetadata.lastAccessedAtMillis
         var createdAtMillis = basicMetadata.createdAtMillis
-        // Each field: header id (2), data size (2), data.
-        var fieldOffset = 0
-        while (fieldOffset + 4 <= extra.size) {
-            val headerId = extra.readLe(fieldOffset, 2).toInt()
-            val dataStart = fieldOffset + 4
-            val dataEnd = minOf(dataStart + extra.readLe(fieldOffset + 2, 2).toInt(), extra.size)
+        extra.forEachExtraField { headerId, dataStart, dataEnd ->
             if (headerId == HEADER_ID_EXTENDED_TIMESTAMP && dataStart < dataEnd) {
                 // A flags byte, then a signed 32-bit seconds value for each flag set, in flag order.
                 val flags = extra[dataStart].toInt()
@@ -214,7 +218,6 @@ internal object upyep {
                 seconds[1]?.let { lastAccessedAtMillis = it * 1000L }
                 seconds[2]?.let { createdAtMillis = it * 1000L }
             }
-            fieldOffset = dataEnd
         }
         return FileMetadata(
             basicMetadata.isRegularFile,
