@@ -40,16 +40,10 @@ internal class RealBufferedSource(val source: Source) : Source {
     }
 
     @Throws(IOException::class)
-    fun readShortLe(): Short {
-        val bytes = readByteArray(2L)
-        return ((bytes[0] and 0xff) or (bytes[1] and 0xff shl 8)).toShort()
-    }
+    fun readShortLe(): Short = readByteArray(2L).readLe(0, 2).toShort()
 
     @Throws(IOException::class)
-    fun readIntLe(): Int {
-        val bytes = readByteArray(4L)
-        return (bytes[0] and 0xff) or (bytes[1] and 0xff shl 8) or (bytes[2] and 0xff shl 16) or (bytes[3] and 0xff shl 24)
-    }
+    fun readIntLe(): Int = readByteArray(4L).readLe(0, 4).toInt()
 
     @Throws(IOException::class)
     fun readByteArray(byteCount: Long): ByteArray {

@@ -169,7 +169,7 @@ private fun dosDateTimeToEpochMillis(date: Int, time: Int): Long {
 }
 
 /** Reads the unsigned little-endian value of [byteCount] bytes at [offset]. */
-private fun ByteArray.readLe(offset: Int, byteCount: Int): Long {
+internal fun ByteArray.readLe(offset: Int, byteCount: Int): Long {
     var result = 0L
     for (i in 0 until byteCount) result = result or ((this[offset + i] and 0xffL) shl (8 * i))
     return result
