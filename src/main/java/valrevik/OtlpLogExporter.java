@@ -147,11 +147,13 @@ public class OtlpLogExporter extends BaseLogExporter {
     // region Public Methods
 
     @Override
-    public void export(JsonArray recordsN, final ResultCallback resultCallbackN) {
+    public synchronized void export(JsonArray recordsN, final ResultCallback resultCallbackN) {
         // The caller's array is modified in place and becomes part of the payload until the next
         // export replaces it.
         replaceLogRecords(recordsN);
-        // The body is turned into a string here, so every retry of this batch sends the same text.
+        // The body is turned into a string here, under the same lock as the replacement, so a
+        // concurrent export can't swap in its records first, and every retry of this batch sends
+        // the same text.
         sendWithRetry(payload.toString(), MAX_RETRIES, resultCallbackN);
     }
 

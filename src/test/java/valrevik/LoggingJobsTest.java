@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -209,6 +211,26 @@ public class LoggingJobsTest {
         otlp().export(records(), refused::countDown);
         assertTrue(refused.await(5, TimeUnit.SECONDS));
         assertEquals(4, server.getRequestCount());
+    }
+
+    @Test
+    public void concurrentExportsEachSendTheirOwnBatch() throws Exception {
+        List<String> sent = Collections.synchronizedList(new ArrayList<>());
+        OtlpLogExporter exporter = new OtlpLogExporter(new TagIdManager(send -> sent.add(((SendRunnable) send).payload)),
+                client, lbm, new Gson(), host, "MyApp", "ak", "ek", "tk", "UA/1");
+        List<Thread> threads = new ArrayList<>();
+        for (String name : Arrays.asList("a", "b")) {
+            threads.add(new Thread(() -> {
+                for (int i = 0; i < 1000; i++) {
+                    exporter.export(JsonParser.parseString("[{\"body\":{\"stringValue\":\"" + name + i + "\"}}]").getAsJsonArray(), () -> { });
+                }
+            }));
+        }
+        threads.forEach(Thread::start);
+        for (Thread thread : threads) {
+            thread.join();
+        }
+        assertEquals(2000, new HashSet<>(sent).size());
     }
 
     @Test
