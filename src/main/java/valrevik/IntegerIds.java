@@ -1,8 +1,8 @@
 package valrevik;
 
 /**
- * Same layout as StringIds: each field's name repeats its value, and the fields are mutable
- * statics rather than constants.
+ * Same layout as the res fields of StringIds: each field's name repeats its value, and the fields
+ * are mutable statics rather than constants.
  */
 public final class IntegerIds {
   private IntegerIds() {}

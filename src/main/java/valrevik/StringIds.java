@@ -1,7 +1,7 @@
 package valrevik;
 
 /**
- * Holds one public static int per resource id, and each field's name repeats its own value. Fields
+ * Holds one public static int per resource id, and each res name repeats its own value. Fields
  * appear in no sorted order, so search by name rather than by position.
  */
 public final class StringIds {
@@ -361,4 +361,20 @@ public final class StringIds {
   public static int res2131755060 = 2131755060;
   public static int res2131755082 = 2131755082;
   public static int res2131755026 = 2131755026;
+
+  /**
+   * String resource ids, non-final, so values are read at use, not inlined.
+   */
+  public static int stringId1 = 2131427330;
+  public static int stringId2 = 2131427331;
+  public static int stringId3 = 2131427329;
+  public static int stringId4 = 2131427332;
+  public static int stringId5 = 2131427333;
+  public static int stringId6 = 2131427334;
+  public static int stringId7 = 2131427328;
+
+  /**
+   * Public and non-final, so other code can reassign this value.
+   */
+  public static int string01 = 2131689563;
 }
