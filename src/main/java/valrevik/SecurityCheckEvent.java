@@ -9,11 +9,11 @@ public class SecurityCheckEvent extends EventMessage {
      * Constructor
      * Instance Field Keys: 8705-8707
      */
-    private SecurityCheckEvent(String severity, boolean severityAlertsNS, boolean type) {
+    private SecurityCheckEvent(String message, boolean blocking, boolean fatal) {
         super(MessageType.COMPONENT);
-        this.values.put(8705, severity);
-        this.values.put(8706, severityAlertsNS);
-        this.values.put(8707, type);
+        this.values.put(8705, message);
+        this.values.put(8706, blocking);
+        this.values.put(8707, fatal);
     }
 
     /**
