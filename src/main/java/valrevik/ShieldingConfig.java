@@ -21,9 +21,9 @@ public class ShieldingConfig {
      * Stores the passed collections by reference, so later changes by the caller show through
      * here.
      */
-    public ShieldingConfig(String versionToken, List<String> urlVersionTokenMap, Map<String, String> urlMappings, Map<String, String> urlMappingsNoCache) {
+    public ShieldingConfig(String versionToken, List<String> urlVersions, Map<String, String> urlMappings, Map<String, String> urlMappingsNoCache) {
         this.versionToken = versionToken;
-        this.urlVersions = urlVersionTokenMap;
+        this.urlVersions = urlVersions;
         this.urlMappings = urlMappings;
         this.urlMappingsNoCache = urlMappingsNoCache;
     }
