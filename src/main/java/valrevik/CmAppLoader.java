@@ -2,8 +2,6 @@ package valrevik;
 
 import android.app.Application;
 
-import java.io.IOException;
-
 /**
  * Loads the native library at most once and runs native init at most once.
  */
@@ -32,25 +30,18 @@ public class CmAppLoader {
     }
 
     private static synchronized void initialize(InitConfig config) {
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            // The start time is recorded on the first call only.
-            if (startTimeMillis == 0) {
-                startTimeMillis = System.currentTimeMillis();
-            }
-            if (needsLibraryLoad) {
-                needsLibraryLoad = false;
-                // The flag is cleared before loading, so a failed load is not retried.
-                prepareEnvironment();
-            }
-            if (needsNativeInit && config != null) {
-                needsNativeInit = false;
-                callNativeInit(config);
-            }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
+        // The start time is recorded on the first call only.
+        if (startTimeMillis == 0) {
+            startTimeMillis = System.currentTimeMillis();
+        }
+        if (needsLibraryLoad) {
+            needsLibraryLoad = false;
+            // The flag is cleared before loading, so a failed load is not retried.
+            prepareEnvironment();
+        }
+        if (needsNativeInit && config != null) {
+            needsNativeInit = false;
+            callNativeInit(config);
         }
     }
 
