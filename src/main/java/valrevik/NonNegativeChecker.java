@@ -22,7 +22,7 @@ public class NonNegativeChecker implements TypeQualifierValidator<Nonnegative> {
             negative = number.longValue() < 0L;
         } else if (number instanceof Double) {
             // NaN is not below zero, so it counts as non-negative.
-            negative = number.doubleValue() < (double) 0.0F;
+            negative = number.doubleValue() < 0.0;
         } else if (number instanceof Float) {
             negative = number.floatValue() < 0.0F;
         } else {
