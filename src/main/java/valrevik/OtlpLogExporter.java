@@ -63,39 +63,39 @@ public class OtlpLogExporter extends BaseLogExporter {
     // region Constructors
 
     public OtlpLogExporter(
-            TagIdManager tagIdManagerN,
-            OkHttpClient clientN,
-            LocalBroadcastManager lblN,
-            Gson gsonN,
-            String hostN,
-            String appnameN,
-            final String appKeyN,
-            final String envKeyN,
-            final String tenantKeyN,
-            String customerUserAgentN
+            TagIdManager tagIdManager,
+            OkHttpClient httpClient,
+            LocalBroadcastManager localBroadcastManager,
+            Gson gson,
+            String hostname,
+            String applicationName,
+            final String appKey,
+            final String envKey,
+            final String tenantKey,
+            String customerUserAgent
     ) {
         // Uses AppConfigs.getDefault() as the source of version and build values.
-        this(tagIdManagerN, clientN, lblN, gsonN, hostN, appnameN, appKeyN, envKeyN, tenantKeyN, customerUserAgentN, AppConfigs.getDefault()); // Default application info
+        this(tagIdManager, httpClient, localBroadcastManager, gson, hostname, applicationName, appKey, envKey, tenantKey, customerUserAgent, AppConfigs.getDefault()); // Default application info
     }
 
     public OtlpLogExporter(
-            TagIdManager tagIdManagerN,
-            OkHttpClient clientN,
-            LocalBroadcastManager lblN,
-            Gson gsonN,
-            String hostN,
-            String appnameN,
-            final String appKeyN,
-            final String envKeyN,
-            final String tenantKeyN,
-            String customerUserAgentN,
+            TagIdManager tagIdManager,
+            OkHttpClient httpClient,
+            LocalBroadcastManager localBroadcastManager,
+            Gson gson,
+            String hostname,
+            String applicationName,
+            final String appKey,
+            final String envKey,
+            final String tenantKey,
+            String customerUserAgent,
             AppInfo la
     ) {
         // The base constructor runs first, so the inherited timeout, batch and retry fields set
         // below override whatever it set.
-        super(clientN, lblN, hostN, appnameN);
-        this.tagIdManager = tagIdManagerN;
-        this.gson = gsonN;
+        super(httpClient, localBroadcastManager, hostname, applicationName);
+        this.tagIdManager = tagIdManager;
+        this.gson = gson;
         timeoutMs = DEFAULT_TIMEOUT_MS;
         batchSize = BATCH_SIZE;
         maxRetries = MAX_RETRIES;
@@ -107,14 +107,14 @@ public class OtlpLogExporter extends BaseLogExporter {
         lsa.add(new Attribute("service.name", new Value("NativeShell")));
         // Version name and build number are combined, e.g. "2.1.0" and 57 give "2.1.0 (57)".
         lsa.add(new Attribute("service.version", new Value(la.getVersionName() + " (" + la.getBuildNumber() + ")")));
-        lsa.add(new Attribute("http.user_agent", new Value(customerUserAgentN)));
+        lsa.add(new Attribute("http.user_agent", new Value(customerUserAgent)));
         lsa.add(new Attribute("device.id", new Value(dic.getDeviceId())));
         lsa.add(new Attribute("device.model.identifier", new Value(dic.getModelIdentifier())));
         lsa.add(new Attribute("outsystems.client.native.version", new Value(la.getNativeVersion())));
         lsa.add(new Attribute("outsystems.otel.access.type", new Value(3)));
-        lsa.add(new Attribute("outsystems.app.key", new Value(appKeyN)));
-        lsa.add(new Attribute("outsystems.env.key", new Value(envKeyN)));
-        lsa.add(new Attribute("outsystems.tenant.key", new Value(tenantKeyN)));
+        lsa.add(new Attribute("outsystems.app.key", new Value(appKey)));
+        lsa.add(new Attribute("outsystems.env.key", new Value(envKey)));
+        lsa.add(new Attribute("outsystems.tenant.key", new Value(tenantKey)));
         lsa.add(new Attribute("os.name", new Value(dic.getOsName())));
         lsa.add(new Attribute("os.version", new Value(dic.getOsVersion())));
 
@@ -147,14 +147,14 @@ public class OtlpLogExporter extends BaseLogExporter {
     // region Public Methods
 
     @Override
-    public synchronized void export(JsonArray recordsN, final ResultCallback resultCallbackN) {
+    public synchronized void export(JsonArray records, final ResultCallback resultCallback) {
         // The caller's array is modified in place and becomes part of the payload until the next
         // export replaces it.
-        replaceLogRecords(recordsN);
+        replaceLogRecords(records);
         // The body is turned into a string here, under the same lock as the replacement, so a
         // concurrent export can't swap in its records first, and every retry of this batch sends
         // the same text.
-        sendWithRetry(payload.toString(), MAX_RETRIES, resultCallbackN);
+        sendWithRetry(payload.toString(), MAX_RETRIES, resultCallback);
     }
 
     // endregion
@@ -163,36 +163,36 @@ public class OtlpLogExporter extends BaseLogExporter {
 
     //region Response Handling And Retries
 
-    final void sendWithRetry(final String payloadN, final int retriesRemainingN, final ResultCallback logExporterCallbackN) {
+    final void sendWithRetry(final String body, final int retriesRemaining, final ResultCallback resultCallback) {
 
         // Sending runs on the tagIdManager's executor; SendRunnable carries the remaining retry
         // count.
-        tagIdManager.execute(new SendRunnable(this, payloadN, logExporterCallbackN, retriesRemainingN));
+        tagIdManager.execute(new SendRunnable(this, body, resultCallback, retriesRemaining));
     }
 
     /**
      * The callback is called only when online; offline, the reachability notifier is told instead
      * and the callback is not called.
      */
-    final void checkConnectionAndNotify(final ResultCallback resultCallbackN) {
+    final void checkConnectionAndNotify(final ResultCallback resultCallback) {
         if (isOnline()) {
-            resultCallbackN.onSuccess();
+            resultCallback.onSuccess();
         } else {
             ReachabilityNotifier.notifyFailure();
         }
     }
 
-    void postLogs(String payloadN, String tagIdN, ResponseHandler responseHandlerN) {
+    void postLogs(String body, String tagId, ResponseHandler responseHandler) {
         // The payload is encoded as UTF-8 bytes, and the media type is JSON.
-        RequestBody requestBody = RequestBody.create(JSON_MEDIA_TYPE, payloadN.getBytes(StandardCharsets.UTF_8));
+        RequestBody requestBody = RequestBody.create(JSON_MEDIA_TYPE, body.getBytes(StandardCharsets.UTF_8));
         Request request = new Request.Builder()
                 .url(buildLogsUrl())
-                .addHeader(TAG_ID_HEADER, tagIdN)
+                .addHeader(TAG_ID_HEADER, tagId)
                 .post(requestBody)
                 .build();
-        // The call is asynchronous; its outcome reaches responseHandlerN through CallbackAdapter
+        // The call is asynchronous; its outcome reaches responseHandler through CallbackAdapter
         // on the HTTP client's thread.
-        httpClient.newCall(request).enqueue(new CallbackAdapter(this, responseHandlerN));
+        httpClient.newCall(request).enqueue(new CallbackAdapter(this, responseHandler));
     }
 
     String buildLogsUrl() {
@@ -203,22 +203,22 @@ public class OtlpLogExporter extends BaseLogExporter {
 
     //region Payload Object Creation
 
-    private List<ResourceLog> createResourceLogs(Resource resourceN, List<ScopeLog> scopeLogsN) {
+    private List<ResourceLog> createResourceLogs(Resource resource, List<ScopeLog> scopeLogs) {
 
         List<ResourceLog> resourceLogs = new ArrayList<>();
-        resourceLogs.add(new ResourceLog(resourceN, scopeLogsN));
+        resourceLogs.add(new ResourceLog(resource, scopeLogs));
         return resourceLogs;
 
     }
 
-    private List<ScopeLog> createScopeLogs(InstrumentationScope instrumentationScopeN, List<LogRecord> logRecordsN) {
+    private List<ScopeLog> createScopeLogs(InstrumentationScope instrumentationScope, List<LogRecord> logRecords) {
 
         List<ScopeLog> scopeLogs = new ArrayList<>();
-        scopeLogs.add(new ScopeLog(instrumentationScopeN, logRecordsN));
+        scopeLogs.add(new ScopeLog(instrumentationScope, logRecords));
         return scopeLogs;
     }
 
-    private synchronized void replaceLogRecords(JsonArray jsonLogRecordsN) {
+    private synchronized void replaceLogRecords(JsonArray jsonLogRecords) {
         // Follows resourceLogs[0].scopeLogs[0]; the constructor builds exactly one of each, and
         // get(0) throws if either array is empty.
         JsonArray resourceLogsArray = payload.getAsJsonArray("resourceLogs");
@@ -228,8 +228,8 @@ public class OtlpLogExporter extends BaseLogExporter {
 
         // Drops the previous batch's records before the new array is attached.
         scopeLogsObj.remove("logRecords");
-        normalizeRecords(jsonLogRecordsN);
-        scopeLogsObj.add("logRecords", jsonLogRecordsN);
+        normalizeRecords(jsonLogRecords);
+        scopeLogsObj.add("logRecords", jsonLogRecords);
     }
 
     /**
