@@ -89,7 +89,7 @@ public class OtlpLogExporter extends BaseLogExporter {
             final String envKey,
             final String tenantKey,
             String customerUserAgent,
-            AppInfo la
+            AppInfo appInfo
     ) {
         // The base constructor runs first, so the inherited timeout, batch and retry fields set
         // below override whatever it set.
@@ -100,31 +100,31 @@ public class OtlpLogExporter extends BaseLogExporter {
         batchSize = BATCH_SIZE;
         maxRetries = MAX_RETRIES;
 
-        DeviceInfo dic = DeviceInfo.getInstance();
+        DeviceInfo deviceInfo = DeviceInfo.getInstance();
 
-        List<Attribute> lsa = new ArrayList<>();
+        List<Attribute> attributes = new ArrayList<>();
 
-        lsa.add(new Attribute("service.name", new Value("NativeShell")));
+        attributes.add(new Attribute("service.name", new Value("NativeShell")));
         // Version name and build number are combined, e.g. "2.1.0" and 57 give "2.1.0 (57)".
-        lsa.add(new Attribute("service.version", new Value(la.getVersionName() + " (" + la.getBuildNumber() + ")")));
-        lsa.add(new Attribute("http.user_agent", new Value(customerUserAgent)));
-        lsa.add(new Attribute("device.id", new Value(dic.getDeviceId())));
-        lsa.add(new Attribute("device.model.identifier", new Value(dic.getModelIdentifier())));
-        lsa.add(new Attribute("outsystems.client.native.version", new Value(la.getNativeVersion())));
-        lsa.add(new Attribute("outsystems.otel.access.type", new Value(3)));
-        lsa.add(new Attribute("outsystems.app.key", new Value(appKey)));
-        lsa.add(new Attribute("outsystems.env.key", new Value(envKey)));
-        lsa.add(new Attribute("outsystems.tenant.key", new Value(tenantKey)));
-        lsa.add(new Attribute("os.name", new Value(dic.getOsName())));
-        lsa.add(new Attribute("os.version", new Value(dic.getOsVersion())));
+        attributes.add(new Attribute("service.version", new Value(appInfo.getVersionName() + " (" + appInfo.getBuildNumber() + ")")));
+        attributes.add(new Attribute("http.user_agent", new Value(customerUserAgent)));
+        attributes.add(new Attribute("device.id", new Value(deviceInfo.getDeviceId())));
+        attributes.add(new Attribute("device.model.identifier", new Value(deviceInfo.getModelIdentifier())));
+        attributes.add(new Attribute("outsystems.client.native.version", new Value(appInfo.getNativeVersion())));
+        attributes.add(new Attribute("outsystems.otel.access.type", new Value(3)));
+        attributes.add(new Attribute("outsystems.app.key", new Value(appKey)));
+        attributes.add(new Attribute("outsystems.env.key", new Value(envKey)));
+        attributes.add(new Attribute("outsystems.tenant.key", new Value(tenantKey)));
+        attributes.add(new Attribute("os.name", new Value(deviceInfo.getOsName())));
+        attributes.add(new Attribute("os.version", new Value(deviceInfo.getOsVersion())));
 
         // When the app version is null the attribute is left out entirely rather than sent with a
         // null value.
-        if (la.getAppVersion() != null) {
-            lsa.add(new Attribute("outsystems.app.version", new Value(la.getAppVersion())));
+        if (appInfo.getAppVersion() != null) {
+            attributes.add(new Attribute("outsystems.app.version", new Value(appInfo.getAppVersion())));
         }
 
-        Resource resource = new Resource(lsa, 0);
+        Resource resource = new Resource(attributes, 0);
         // The scope starts with a null record list; real records are spliced into the JSON tree at
         // export time.
         List<ScopeLog> scopeLogs = createScopeLogs(new InstrumentationScope("cordova-outsystems-logger", SdkVersionUtils.getVersion()), null);
