@@ -236,8 +236,8 @@ public class OtlpLogExporter extends BaseLogExporter {
      * Holds the same lock as replaceLogRecords; Java monitors are reentrant, so the nested call
      * does not block.
      */
-    private synchronized void normalizeRecords(JsonArray record) {
-        for (JsonElement logRecordEl : record) {
+    private synchronized void normalizeRecords(JsonArray records) {
+        for (JsonElement logRecordEl : records) {
             // Elements that are not objects are kept in the array unchanged.
             if (!logRecordEl.isJsonObject()) {
                 continue;
