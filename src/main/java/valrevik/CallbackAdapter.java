@@ -11,31 +11,31 @@ public class CallbackAdapter implements Callback {
     final OtlpLogExporter owner;
     final ResponseHandler responseHandler;
 
-    CallbackAdapter(final OtlpLogExporter otlpLogExporterN, final ResponseHandler responseHandlerN) {
-        this.owner = otlpLogExporterN;
-        this.responseHandler = responseHandlerN;
+    CallbackAdapter(final OtlpLogExporter owner, final ResponseHandler responseHandler) {
+        this.owner = owner;
+        this.responseHandler = responseHandler;
     }
 
     @Override
-    public void onFailure(Call callN, IOException eN) {
+    public void onFailure(Call call, IOException e) {
         // A network failure is reported as transient (false), so retries may follow.
-        responseHandler.onError(false, eN);
+        responseHandler.onError(false, e);
     }
 
     @Override
-    public void onResponse(Call callN, Response responseN) {
+    public void onResponse(Call call, Response response) {
         try {
-            if (responseN.isSuccessful()) {
+            if (response.isSuccessful()) {
                 responseHandler.onSuccess();
             } else {
                 // Only 401 and 403 count as non-transient; every other non-2xx code may be
                 // retried.
-                boolean isNonTransientError = responseN.code() == 401 || responseN.code() == 403;
-                responseHandler.onError(isNonTransientError, new IOException("Request failed with error code " + responseN.code()));
+                boolean isNonTransientError = response.code() == 401 || response.code() == 403;
+                responseHandler.onError(isNonTransientError, new IOException("Request failed with error code " + response.code()));
             }
         } finally {
             // Closing in finally frees the response body even if the handler throws.
-            responseN.close();
+            response.close();
         }
     }
 }

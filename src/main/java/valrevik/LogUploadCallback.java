@@ -11,20 +11,20 @@ public class LogUploadCallback implements Callback {
     final LogSender owner;
     final LogSendCallback callback;
 
-    LogUploadCallback(final LogSender logSenderN, final LogSendCallback callbackN) {
-        this.owner = logSenderN;
-        this.callback = callbackN;
+    LogUploadCallback(final LogSender owner, final LogSendCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override
-    public void onFailure(Call callN, IOException eN) {
+    public void onFailure(Call call, IOException e) {
         owner.handleSendFailure(callback);
     }
 
     @Override
-    public void onResponse(Call callN, Response responseN) {
+    public void onResponse(Call call, Response response) {
         try {
-            if (responseN.isSuccessful()) {
+            if (response.isSuccessful()) {
                 // A successful upload starts the failure count again.
                 owner.failedAttempts = 0;
                 callback.onSent();
@@ -32,7 +32,7 @@ public class LogUploadCallback implements Callback {
                 owner.handleSendFailure(callback);
             }
         } finally {
-            responseN.close();
+            response.close();
         }
     }
 }

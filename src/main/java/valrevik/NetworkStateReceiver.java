@@ -10,16 +10,16 @@ import com.outsystems.plugins.broadcaster.events.OSNetworkEvent;
 public class NetworkStateReceiver extends BroadcastReceiver {
     final BaseLogExporter owner;
 
-    NetworkStateReceiver(final BaseLogExporter logExporterN) {
+    NetworkStateReceiver(final BaseLogExporter owner) {
         super();
-        this.owner = logExporterN;
+        this.owner = owner;
     }
 
     @Override
-    public void onReceive(Context contextN, Intent intentN) {
+    public void onReceive(Context context, Intent intent) {
         // Intents with no extras or no networkEvent are ignored, and the online state stays as it
         // was.
-        Bundle bundle = intentN.getExtras();
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             OSNetworkEvent networkEvent = bundle.getParcelable("networkEvent");
 

@@ -10,24 +10,24 @@ import okhttp3.Response;
 public class PingCallback implements Callback {
     final LogSender owner;
 
-    PingCallback(final LogSender logSenderN) {
-        this.owner = logSenderN;
+    PingCallback(final LogSender owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onFailure(Call callN, IOException eN) {
+    public void onFailure(Call call, IOException e) {
         // The server is still unreachable; the timer pings again.
     }
 
     @Override
-    public void onResponse(Call callN, Response responseN) {
+    public void onResponse(Call call, Response response) {
         try {
-            if (responseN.isSuccessful()) {
+            if (response.isSuccessful()) {
                 owner.failedAttempts = 0;
                 owner.pingTimer.stop();
             }
         } finally {
-            responseN.close();
+            response.close();
         }
     }
 }

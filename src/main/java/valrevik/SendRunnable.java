@@ -12,11 +12,11 @@ public class SendRunnable implements Runnable, ResponseHandler {
     final ResultCallback callback;
     final int retriesRemaining;
 
-    SendRunnable(final OtlpLogExporter ownerN, final String payloadN, final ResultCallback callbackN, final int retriesRemainingN) {
-        this.owner = ownerN;
-        this.payload = payloadN;
-        this.callback = callbackN;
-        this.retriesRemaining = retriesRemainingN;
+    SendRunnable(final OtlpLogExporter owner, final String payload, final ResultCallback callback, final int retriesRemaining) {
+        this.owner = owner;
+        this.payload = payload;
+        this.callback = callback;
+        this.retriesRemaining = retriesRemaining;
     }
 
     @Override

@@ -11,15 +11,15 @@ public interface Transport {
 
     int getState();
 
-    void setState(int stateN);
+    void setState(int state);
 
-    void setChannel(Channel channelN);
+    void setChannel(Channel channel);
 
-    Channel openChannel(String environmentKeyN, int applicationVersionN);
+    Channel openChannel(String environmentKey, int applicationVersion);
 
     Channel getChannel();
 
-    void sendJson(String tagIdN, JsonObject jsonObjectN);
+    void sendJson(String tagId, JsonObject jsonObject);
 
     void notifyFailure();
 
