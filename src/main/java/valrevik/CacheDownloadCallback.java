@@ -8,5 +8,5 @@ public interface CacheDownloadCallback {
 
     void onError(String error);
 
-    void onFinished(boolean status);
+    void onFinished(boolean success);
 }

@@ -42,12 +42,12 @@ public class CacheDownloadListener implements CacheDownloadCallback {
     }
 
     @Override
-    public synchronized void onFinished(boolean status) {
-        // Only acts while DOWNLOADING; a false status still logs and fires finish, without setting
+    public synchronized void onFinished(boolean success) {
+        // Only acts while DOWNLOADING; a failure still logs and fires finish, without setting
         // UPDATEREADY.
         if (this.owner.status == CacheStatus.DOWNLOADING) {
 
-            if (status) {
+            if (success) {
                 owner.setStatus(CacheStatus.UPDATEREADY);
                 // Check Cache after update has finished
                 if (!owner.checkCacheConsistency()) {
