@@ -19,7 +19,7 @@ class ImageEditorActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val editor = DialogActivity(this)
+        val editor = ImageEditorView(this)
         setContentView(editor)
         editor.outputUri = intent.getStringExtra(OUT_URI)?.let(Uri::parse)
         editor.findViewById<View>(R.id.save)!!.setOnClickListener {

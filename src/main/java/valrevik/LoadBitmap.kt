@@ -5,7 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun DialogActivity.loadBitmap(uri: Uri) {
+internal suspend fun ImageEditorView.loadBitmap(uri: Uri) {
     // Decoding runs on the IO dispatcher; the view updates below run after returning to the
     // caller's context.
     val loadedBitmap = withContext(Dispatchers.IO) {

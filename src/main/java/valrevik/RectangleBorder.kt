@@ -39,7 +39,7 @@ class RectangleBorder(context: Context, attrs: AttributeSet?) : View(context, at
 
     /** Where the image is shown, in this view's coordinates; empty until it is laid out. */
     fun imageRect(): RectF {
-        val imageView = (parent as DialogActivity).imageView
+        val imageView = (parent as ImageEditorView).imageView
         val rect = RectF(imageView.drawable?.bounds ?: Rect())
         imageView.imageMatrix.mapRect(rect)
         return rect

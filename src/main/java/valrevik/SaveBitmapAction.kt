@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Returns a coroutine block that hands [bitmap] to [DialogActivity.saveBitmap].
+ * Returns a coroutine block that hands [bitmap] to [ImageEditorView.saveBitmap].
  */
-public fun DialogActivity.saveBitmapAction(bitmap: Bitmap): suspend CoroutineScope.() -> Unit = {
+public fun ImageEditorView.saveBitmapAction(bitmap: Bitmap): suspend CoroutineScope.() -> Unit = {
     saveBitmap(bitmap)
 }

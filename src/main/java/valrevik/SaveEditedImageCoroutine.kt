@@ -12,16 +12,16 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Crops the dialog's image to the crop rect, saves it, then finishes the activity with RESULT_OK.
+ * Crops the editor's image to the crop rect, saves it, then finishes the activity with RESULT_OK.
  */
-class SaveEditedImageCoroutine internal constructor(private val dialog: DialogActivity) : suspend (CoroutineScope) -> Unit {
+class SaveEditedImageCoroutine internal constructor(private val editor: ImageEditorView) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        Log.d("ImageEditorView", dialog.cropView.cropRect().toString())
+        Log.d("ImageEditorView", editor.cropView.cropRect().toString())
         // Throws ClassCastException if the drawable is not a BitmapDrawable.
-        val image = dialog.imageView.drawable as BitmapDrawable
+        val image = editor.imageView.drawable as BitmapDrawable
         val bitmap = image.bitmap
-        val floatRect = dialog.cropView.cropRect()
+        val floatRect = editor.cropView.cropRect()
         val rect = Rect()
         rect.left = floatRect.left.toInt()
         rect.top = floatRect.top.toInt()
@@ -29,22 +29,22 @@ class SaveEditedImageCoroutine internal constructor(private val dialog: DialogAc
         // and width 50.6 give left 10 and right 60.
         rect.right = rect.left + floatRect.width().toInt()
         rect.bottom = rect.top + floatRect.height().toInt()
-        val floatImageRect = dialog.cropView.imageRect()
+        val floatImageRect = editor.cropView.imageRect()
         Log.d("ImageEditorView", rect.left.toString() + " " + rect.top + " " + floatRect.width() + " " + floatRect.height())
         // Scaled to the image rect's size before cropping, so rect is applied at that size, not
         // the bitmap's own.
         val scaledBitmap = Bitmap.createScaledBitmap(bitmap, floatImageRect.width().toInt(), floatImageRect.height().toInt(), false)
 
-        var editedBitmap = dialog.cropper.crop(scaledBitmap, rect)
+        var editedBitmap = editor.cropper.crop(scaledBitmap, rect)
         // A null outputUri skips saving, but RESULT_OK is still set below.
-        dialog.outputUri?.let {
-            dialog.imageStore.save(it.toString(), editedBitmap)
+        editor.outputUri?.let {
+            editor.imageStore.save(it.toString(), editedBitmap)
         }
 
         var intent = Intent()
         // With a null outputUri this extra holds the text "null".
-        intent.putExtra("IMAGE_EDITOR_OUT_URI_EXTRAS", dialog.outputUri.toString())
-        (dialog.context as Activity).setResult(Activity.RESULT_OK, intent)
-        (dialog.context as Activity).finish()
+        intent.putExtra("IMAGE_EDITOR_OUT_URI_EXTRAS", editor.outputUri.toString())
+        (editor.context as Activity).setResult(Activity.RESULT_OK, intent)
+        (editor.context as Activity).finish()
     }
 }

@@ -70,7 +70,7 @@ class MediaJobsTest {
     }
 
     private fun editorOf(activity: Activity) =
-        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as DialogActivity
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ImageEditorView
 
     private fun touch(view: View, action: Int, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()

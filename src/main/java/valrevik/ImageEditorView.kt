@@ -17,7 +17,7 @@ import java.io.FileNotFoundException
  * The image editor's view: the image, the crop rectangle over it, a spinner while the image loads
  * and the save button. ImageEditorActivity hosts it.
  */
-class DialogActivity @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+class ImageEditorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
     val imageView: ImageView
         get() = ImageViewProvider(this)()!!
@@ -62,7 +62,7 @@ class DialogActivity @JvmOverloads constructor(context: Context, attrs: Attribut
 
     companion object {
         /** The id of the resource named like "id/imageView" in the app's package, or 0. */
-        fun getResourceId(activity: DialogActivity, name: String): Int =
-            activity.resources.getIdentifier(name, null, activity.context.packageName)
+        fun getResourceId(editor: ImageEditorView, name: String): Int =
+            editor.resources.getIdentifier(name, null, editor.context.packageName)
     }
 }
