@@ -11,7 +11,7 @@ abstract class BaseInAppBrowser<OptionsType : BrowserOptions, ReturnType>(
   protected val context: Context,
   protected val lifecycleScope: CoroutineScope,
   protected val options: OptionsType,
-  protected val flowHelper: CoroutineLogger,
+  protected val flowHelper: BrowserFlowHelper,
   protected val onBrowserPageLoaded: () -> Unit,
   protected val onBrowserFinished: () -> Unit
 ) : AbstractBrowser<ReturnType>, LoadingObserver {

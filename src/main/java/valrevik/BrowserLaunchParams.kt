@@ -13,7 +13,7 @@ class BrowserLaunchParams(
     val context: Context,
     val scope: CoroutineScope,
     val session: CustomTabsOptions,
-    val logger: CoroutineLogger,
+    val flowHelper: BrowserFlowHelper,
     private val onPageLoaded: () -> Unit,
     private val onPageFailed: () -> Unit,
     val packageName: String? = null,
@@ -31,7 +31,7 @@ class BrowserLaunchParams(
     override fun close(onClosed: (Boolean) -> Unit) {
         if (!opened) return onClosed(false)
         this.onClosed = onClosed
-        logger.emitEvent(DismissEvent(browserId))
+        flowHelper.emitEvent(DismissEvent(browserId))
         context.startActivity(CustomTabsHelperActivity.closeIntent(context, browserId))
     }
 

@@ -16,7 +16,7 @@ class BrowserManager(
     private val context: Context,
     private val scope: CoroutineScope,
     private val options: OSIABWebViewOptions,
-    private val flowHelper: CoroutineLogger,
+    private val flowHelper: BrowserFlowHelper,
     val onClose: () -> Unit,
     val onDismiss: () -> Unit,
     val onMessage: (String) -> Unit,

@@ -16,7 +16,7 @@ interface CustomTabLauncher {
         packageName: String?,
         context: Context,
         scope: CoroutineScope,
-        logger: CoroutineLogger,
+        flowHelper: BrowserFlowHelper,
         onSession: (CustomTabsSession) -> Unit
     )
 }

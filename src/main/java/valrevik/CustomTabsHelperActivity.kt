@@ -10,7 +10,7 @@ import android.os.Bundle
  * the user has closed the tab (it is resumed again) and when it is gone.
  */
 class CustomTabsHelperActivity : Activity() {
-    private val logger = CoroutineDispatcherHolder()
+    private val flowHelper = SharedFlowHelper()
     private var resumedBefore = false
 
     private val browserId: String
@@ -19,14 +19,14 @@ class CustomTabsHelperActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            logger.emitEvent(CustomTabsEvent(browserId, ACTION_READY, this))
+            flowHelper.emitEvent(CustomTabsEvent(browserId, ACTION_READY, this))
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (resumedBefore) {
-            logger.emitEvent(CloseEvent(browserId))
+            flowHelper.emitEvent(CloseEvent(browserId))
             finish()
         }
         resumedBefore = true
@@ -38,7 +38,7 @@ class CustomTabsHelperActivity : Activity() {
     }
 
     override fun onDestroy() {
-        logger.emitEvent(CustomTabsEvent(browserId, ACTION_DESTROYED, this))
+        flowHelper.emitEvent(CustomTabsEvent(browserId, ACTION_DESTROYED, this))
         super.onDestroy()
     }
 

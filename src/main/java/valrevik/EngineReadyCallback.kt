@@ -27,7 +27,7 @@ internal class EngineReadyCallback(
                 context!!,
                 evaluator,
                 options,
-                CoroutineDispatcherHolder(),
+                SharedFlowHelper(),
                 BrowserFinishedCallback(browser, callbackContext),
                 ErrorCallback(browser, callbackContext),
                 MessageCallback(browser, callbackContext),

@@ -34,7 +34,7 @@ class LaunchBrowserAction(
             context = browser.cordova.context,
             scope = browser.cordova.activity.lifecycleScope,
             session = session,
-            logger = CoroutineDispatcherHolder(),
+            flowHelper = SharedFlowHelper(),
             onPageLoaded = PageLoadedCallback(browser, callbackContext),
             onPageFailed = BrowserFinishedCallback(browser, callbackContext)
         )

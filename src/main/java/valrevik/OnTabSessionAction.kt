@@ -33,7 +33,7 @@ class OnTabSessionAction(
             builder.setInitialActivityHeightPx(bottomSheet.height, resize)
         }
         val job = Ref.ObjectRef<Job>()
-        job.element = params.logger.listenToEvents(
+        job.element = params.flowHelper.listenToEvents(
             params.browserId,
             params.scope,
             CustomTabsEventHandler(builder.build(), destination, onResult, params, job)

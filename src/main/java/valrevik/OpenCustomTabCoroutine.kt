@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * launch parameters and reports failures.
  *
  * @param uriString Target URI to load
- * @param params     Launch parameters (context, scope, logger, launcher)
+ * @param params     Launch parameters (context, scope, flowHelper, launcher)
  * @param onResult   Completion hook, invoked with `false` when an exception occurred.
  */
 class OpenCustomTabCoroutine internal constructor(
@@ -36,7 +36,7 @@ class OpenCustomTabCoroutine internal constructor(
                 packageName = params.packageName,
                 context = params.context,
                 scope = params.scope,
-                logger = params.logger,
+                flowHelper = params.flowHelper,
                 onSession = OnTabSessionAction(onResult, params, destination)
             )
         } catch (e: Exception) {

@@ -22,7 +22,7 @@ class ServiceTabLauncher(private val onNavigationFinished: () -> Unit) : CustomT
         packageName: String?,
         context: Context,
         scope: CoroutineScope,
-        logger: CoroutineLogger,
+        flowHelper: BrowserFlowHelper,
         onSession: (CustomTabsSession) -> Unit
     ) {
         val session = suspendCancellableCoroutine<CustomTabsSession> { continuation ->

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
  * window.InAppBrowser.postMessage(text).
  */
 class WebViewActivity : Activity() {
-    private val logger = CoroutineDispatcherHolder()
+    private val flowHelper = SharedFlowHelper()
     private var pageLoaded = false
 
     private val browserId: String
@@ -31,19 +31,19 @@ class WebViewActivity : Activity() {
             override fun onPageFinished(view: WebView, url: String?) {
                 if (!pageLoaded && !isFinishing) {
                     pageLoaded = true
-                    logger.emitEvent(PageLoadedEvent(browserId, this@WebViewActivity))
+                    flowHelper.emitEvent(PageLoadedEvent(browserId, this@WebViewActivity))
                 }
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 if (request.isForMainFrame && !pageLoaded) {
-                    logger.emitEvent(DismissEvent(browserId))
+                    flowHelper.emitEvent(DismissEvent(browserId))
                     finish()
                 }
             }
         }
         setContentView(webView)
-        logger.emitEvent(ScreenStartedEvent(browserId, this))
+        flowHelper.emitEvent(ScreenStartedEvent(browserId, this))
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val headers = intent.getSerializableExtra(EXTRA_HEADERS) as? Map<String, String>
         webView.loadUrl(intent.getStringExtra(EXTRA_URL).orEmpty(), headers.orEmpty())
@@ -51,12 +51,12 @@ class WebViewActivity : Activity() {
 
     @JavascriptInterface
     fun postMessage(message: String) {
-        logger.emitEvent(MessageEvent(browserId, message))
+        flowHelper.emitEvent(MessageEvent(browserId, message))
     }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        logger.emitEvent(CloseEvent(browserId))
+        flowHelper.emitEvent(CloseEvent(browserId))
         finish()
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * All instances share one event flow, so a screen's own instance reaches the plug-in's listeners.
  * A listener is subscribed before listenToEvents returns.
  */
-class CoroutineDispatcherHolder : CoroutineLogger {
+class SharedFlowHelper : BrowserFlowHelper {
     override fun listenToEvents(browserId: String, scope: CoroutineScope, onEvent: (BrowserEvent) -> Unit): Job =
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             events.filter { it.browserId == browserId }.collect { onEvent(it) }
