@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class BrowserLaunchParams(
     val context: Context,
     val scope: CoroutineScope,
-    val session: CustomTabsOptions,
+    val options: CustomTabsOptions,
     val flowHelper: BrowserFlowHelper,
     private val onPageLoaded: () -> Unit,
     private val onPageFailed: () -> Unit,

@@ -13,13 +13,13 @@ import org.apache.cordova.CallbackContext
  * and reports the outcome through [callbackContext].
  *
  * @property browser       In‑app browser plugin holding the engine
- * @property session       Options passed on to the launch parameters
+ * @property options       Options passed on to the launch parameters
  * @property url           URL to open
  * @property callbackContext Cordova callback to notify JS side
  */
 class LaunchBrowserAction(
     val browser: OSInAppBrowser,
-    val session: CustomTabsOptions,
+    val options: CustomTabsOptions,
     val url: String,
     val callbackContext: CallbackContext
 ) : Function1<Boolean, Unit> {
@@ -33,7 +33,7 @@ class LaunchBrowserAction(
         val params = BrowserLaunchParams(
             context = browser.cordova.context,
             scope = browser.cordova.activity.lifecycleScope,
-            session = session,
+            options = options,
             flowHelper = SharedFlowHelper(),
             onPageLoaded = PageLoadedCallback(browser, callbackContext),
             onPageFailed = BrowserFinishedCallback(browser, callbackContext)

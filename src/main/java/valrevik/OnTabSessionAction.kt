@@ -17,7 +17,7 @@ class OnTabSessionAction(
     private val destination: Uri
 ) : (CustomTabsSession) -> Unit {
     override fun invoke(session: CustomTabsSession) {
-        val options = params.session
+        val options = params.options
         val builder = CustomTabsIntent.Builder(session)
             .setShowTitle(options.showTitle)
             .setUrlBarHidingEnabled(options.hideToolbarOnScroll)
