@@ -14,9 +14,9 @@ internal class EngineReadyCallback(
     private val callbackContext: CallbackContext,
 ) : (Boolean) -> Unit {
     /**
-     * The ready flag is ignored: a new manager is built and the script evaluated on every call.
+     * The routerReleased flag is ignored: each call builds a new manager and evaluates the script.
      */
-    override fun invoke(ready: Boolean) {
+    override fun invoke(routerReleased: Boolean) {
         // context is forced non-null below, so a null context throws before any script runs.
         val context = browser.cordova.context
         val evaluator = browser.cordova.activity.lifecycleScope

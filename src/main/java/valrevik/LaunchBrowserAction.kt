@@ -28,7 +28,7 @@ class LaunchBrowserAction(
      * Opens the URL with the browser engine, if there is one.
      * The flag is not used.
      */
-    fun openBrowser(isTrusted: Boolean) {
+    fun openBrowser(routerReleased: Boolean) {
         // Create launch parameters for the browser engine
         val params = BrowserLaunchParams(
             context = browser.cordova.context,
@@ -51,7 +51,7 @@ class LaunchBrowserAction(
     /**
      * Function1 entry point; the Boolean is forwarded, but openBrowser ignores it.
      */
-    override fun invoke(isTrusted: Boolean) {
-        openBrowser(isTrusted)
+    override fun invoke(routerReleased: Boolean) {
+        openBrowser(routerReleased)
     }
 }
