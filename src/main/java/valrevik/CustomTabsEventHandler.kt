@@ -32,10 +32,7 @@ internal class CustomTabsEventHandler internal constructor(
                 "com.outsystems.plugins.inappbrowser.osinappbrowserlib.EVENT_CUSTOM_TABS_DESTROYED" -> {
                     this.controller.onDestroyed()
                     // The job may not be assigned yet; cancel only when present.
-                    val it = job.element
-                    if (it != null) {
-                        it.cancel()
-                    }
+                    job.element?.cancel()
                 }
             }
         } else if (event is CloseEvent) {
@@ -48,10 +45,7 @@ internal class CustomTabsEventHandler internal constructor(
             // Dismissed is set before onDestroyed, so onDestroyed already sees it as true.
             this.controller.setDismissed(true)
             this.controller.onDestroyed()
-            val it = job.element
-            if (it != null) {
-                it.cancel()
-            }
+            job.element?.cancel()
         }
     }
 }

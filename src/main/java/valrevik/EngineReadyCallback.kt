@@ -19,13 +19,12 @@ internal class EngineReadyCallback(
     override fun invoke(routerReleased: Boolean) {
         // context is forced non-null below, so a null context throws before any script runs.
         val context = browser.cordova.context
-        val evaluator = browser.cordova.activity.lifecycleScope
         // headersRef.element is read at this point, so headers assigned after construction are
         // used.
         val manager =
             BrowserManager(
                 context!!,
-                evaluator,
+                browser.cordova.activity.lifecycleScope,
                 options,
                 SharedFlowHelper(),
                 BrowserFinishedCallback(browser, callbackContext),

@@ -29,10 +29,8 @@ class OpenCustomTabCoroutine internal constructor(
         return try {
             val destination = Uri.parse(uriString)
 
-            val tabLauncher: CustomTabLauncher = params.tabLauncher
-
             // Open the tab; OnTabSessionAction receives the session.
-            tabLauncher.launch(
+            params.tabLauncher.launch(
                 packageName = params.packageName,
                 context = params.context,
                 scope = params.scope,

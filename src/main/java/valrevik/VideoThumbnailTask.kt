@@ -19,12 +19,11 @@ fun createVideoThumbnail(activity: Activity, uri: Uri, sizer: ThumbnailSizer, ma
         val dimensions = sizer.calculateDimensions(image.width, image.height, maxSize)
         val resizedImage =
             Bitmap.createScaledBitmap(image, dimensions.first.toInt(), dimensions.second.toInt(), false)
-        val thumbnailBase64 = ByteArrayOutputStream().use { outputStream ->
+        return ByteArrayOutputStream().use { outputStream ->
             resizedImage.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             // DEFAULT encoding inserts line breaks into the Base64 text.
             Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
         }
-        return thumbnailBase64
     } catch (ex: Exception) {
         // Errors are only logged here, and control falls through to return null.
         ex.printStackTrace()
