@@ -27,7 +27,7 @@ interface BitmapOps {
   @Throws(IOException::class)
   fun saveWithCompression(
           activity: Activity,
-          callbackContext: Uri,
+          uri: Uri,
           bitmap: Bitmap,
           format: Bitmap.CompressFormat,
           quality: Int,

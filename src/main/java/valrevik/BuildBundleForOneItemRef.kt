@@ -7,7 +7,7 @@ import org.json.JSONArray
  * Wraps the EventType method as a function value so it can be passed around.
  */
 object BuildBundleForOneItemRef : (EventType, JSONArray, JSONArray) -> Bundle {
-    override fun invoke(eventType: EventType, p1: JSONArray, p2: JSONArray): Bundle {
-        return eventType.buildBundleForOneItemParametersEventType(p1, p2);
+    override fun invoke(eventType: EventType, parameters: JSONArray, items: JSONArray): Bundle {
+        return eventType.buildBundleForOneItemParametersEventType(parameters, items)
     }
 }

@@ -34,7 +34,7 @@ class ItemBundleParser(
             val jsonObj = parsedItemList.getJSONObject(i)
             var hasItemId = false
             var hasItemName = false
-            val appendInfo = mutableSetOf<String>()
+            val itemKeys = mutableSetOf<String>()
 
             val bundle = Bundle()
             for (key in jsonObj.keys()) {
@@ -45,11 +45,11 @@ class ItemBundleParser(
                 if (key == OSFANLInputDataFieldKey.CUSTOM_PARAMETERS.json) {
                     val customParams = jsonObj.getJSONArray(key)
                     // The custom parameters are validated against the item's keys and added to the item
-                    bundle.putAll(parseCustomParameters(appendInfo, customParams))
-                } else if (appendInfo.contains(key)) {
+                    bundle.putAll(parseCustomParameters(itemKeys, customParams))
+                } else if (itemKeys.contains(key)) {
                     throw ValidationErrors.duplicateItemKey()
                 } else {
-                    appendInfo.add(key)
+                    itemKeys.add(key)
                     bundle.putValue(key, value)
                 }
             }
@@ -65,7 +65,7 @@ class ItemBundleParser(
         return parsedItems
     }
 
-    private fun parseCustomParameters(appendInfo: Set<String>, customParams: JSONArray): Bundle {
+    private fun parseCustomParameters(itemKeys: Set<String>, customParams: JSONArray): Bundle {
         // At most 26 custom parameters are accepted; 27 or more fail.
         if (customParams.length() >= 27) {
             throw ValidationErrors.limitExceeded(
@@ -84,7 +84,7 @@ class ItemBundleParser(
 
             // A custom key must be unique among the custom parameters and must not reuse an item
             // key read before the custom parameters entry.
-            if (usedKeys.contains(key) || appendInfo.contains(key)) {
+            if (usedKeys.contains(key) || itemKeys.contains(key)) {
                 throw ValidationErrors.duplicateKey(key)
             }
             usedKeys.add(key)
