@@ -14,60 +14,56 @@ import java.nio.file.attribute.BasicFileAttributes
 import okio.Path.Companion.toOkioPath
 import okio.Path.Companion.toPath
 
-/**
- * Reads and writes files and directories. In order, the members canonicalize, give metadata or
- * null, list, list or null, open read-only, open read-write, open a source, a sink and an
- * appending sink, create a directory, move atomically, delete and create a symlink.
- */
+/** Reads and writes files and directories. */
 abstract class FileSystem {
     @Throws(IOException::class)
-    abstract fun tsikr(path: Path): Path
+    abstract fun canonicalize(path: Path): Path
 
     @Throws(IOException::class)
-    abstract fun nxcdk(path: Path): FileMetadata?
+    abstract fun metadataOrNull(path: Path): FileMetadata?
 
     @Throws(IOException::class)
-    abstract fun nmwqd(dir: Path): List<Path>
+    abstract fun list(dir: Path): List<Path>
 
-    abstract fun arpnb(dir: Path): List<Path>?
-
-    @Throws(IOException::class)
-    abstract fun wgwhj(file: Path): FileHandle
+    abstract fun listOrNull(dir: Path): List<Path>?
 
     @Throws(IOException::class)
-    abstract fun oybxl(file: Path, mustCreate: Boolean, mustExist: Boolean): FileHandle
+    abstract fun openReadOnly(file: Path): FileHandle
 
     @Throws(IOException::class)
-    abstract fun xvsup(file: Path): Source
+    abstract fun openReadWrite(file: Path, mustCreate: Boolean, mustExist: Boolean): FileHandle
 
     @Throws(IOException::class)
-    abstract fun gjlov(file: Path, mustCreate: Boolean): Sink
+    abstract fun source(file: Path): Source
 
     @Throws(IOException::class)
-    abstract fun ierri(file: Path, mustExist: Boolean): Sink
+    abstract fun sink(file: Path, mustCreate: Boolean): Sink
 
     @Throws(IOException::class)
-    abstract fun ydjus(dir: Path, mustCreate: Boolean)
+    abstract fun appendingSink(file: Path, mustExist: Boolean): Sink
 
     @Throws(IOException::class)
-    abstract fun mpppn(source: Path, target: Path)
+    abstract fun createDirectory(dir: Path, mustCreate: Boolean)
 
     @Throws(IOException::class)
-    abstract fun idwqq(path: Path, mustExist: Boolean)
+    abstract fun atomicMove(source: Path, target: Path)
 
     @Throws(IOException::class)
-    abstract fun mndin(source: Path, target: Path)
+    abstract fun delete(path: Path, mustExist: Boolean)
+
+    @Throws(IOException::class)
+    abstract fun createSymlink(source: Path, target: Path)
 }
 
 /** The local file system, over java.io and java.nio. */
 internal object SystemFileSystem : FileSystem() {
-    override fun tsikr(path: Path): Path {
+    override fun canonicalize(path: Path): Path {
         val file = path.toFile().canonicalFile
         if (!file.exists()) throw FileNotFoundException("no such file: $path")
         return file.toOkioPath()
     }
 
-    override fun nxcdk(path: Path): FileMetadata? {
+    override fun metadataOrNull(path: Path): FileMetadata? {
         val nioPath = path.toNioPath()
         val attributes = try {
             Files.readAttributes(nioPath, BasicFileAttributes::class.java, LinkOption.NOFOLLOW_LINKS)
@@ -85,9 +81,9 @@ internal object SystemFileSystem : FileSystem() {
         )
     }
 
-    override fun nmwqd(dir: Path): List<Path> = list(dir, true)!!
+    override fun list(dir: Path): List<Path> = list(dir, true)!!
 
-    override fun arpnb(dir: Path): List<Path>? = list(dir, false)
+    override fun listOrNull(dir: Path): List<Path>? = list(dir, false)
 
     private fun list(dir: Path, throwOnFailure: Boolean): List<Path>? {
         val file = dir.toFile()
@@ -100,9 +96,9 @@ internal object SystemFileSystem : FileSystem() {
         return names.map { dir / it }.sorted()
     }
 
-    override fun wgwhj(file: Path): FileHandle = RandomAccessFileHandle(false, RandomAccessFile(file.toFile(), "r"))
+    override fun openReadOnly(file: Path): FileHandle = RandomAccessFileHandle(false, RandomAccessFile(file.toFile(), "r"))
 
-    override fun oybxl(file: Path, mustCreate: Boolean, mustExist: Boolean): FileHandle {
+    override fun openReadWrite(file: Path, mustCreate: Boolean, mustExist: Boolean): FileHandle {
         kotlin.require(!mustCreate || !mustExist) { "Cannot require mustCreate and mustExist at the same time." }
         if (mustCreate && file.toFile().exists()) throw IOException("$file already exists.")
         if (mustExist && !file.toFile().exists()) throw IOException("$file doesn't exist.")
@@ -110,33 +106,33 @@ internal object SystemFileSystem : FileSystem() {
     }
 
     // Each stream owns its handle: the handle's doClose runs when the stream closes.
-    override fun xvsup(file: Path): Source = wgwhj(file).use { it.source() }
+    override fun source(file: Path): Source = openReadOnly(file).use { it.source() }
 
-    override fun gjlov(file: Path, mustCreate: Boolean): Sink = oybxl(file, mustCreate, false).use {
+    override fun sink(file: Path, mustCreate: Boolean): Sink = openReadWrite(file, mustCreate, false).use {
         it.resize(0L)
         it.sink()
     }
 
-    override fun ierri(file: Path, mustExist: Boolean): Sink = oybxl(file, false, mustExist).use { it.appendingSink() }
+    override fun appendingSink(file: Path, mustExist: Boolean): Sink = openReadWrite(file, false, mustExist).use { it.appendingSink() }
 
-    override fun ydjus(dir: Path, mustCreate: Boolean) {
+    override fun createDirectory(dir: Path, mustCreate: Boolean) {
         if (dir.toFile().mkdir()) return
-        if (!mustCreate && nxcdk(dir)?.isDirectory == true) return
+        if (!mustCreate && metadataOrNull(dir)?.isDirectory == true) return
         throw IOException("failed to create directory: $dir")
     }
 
-    override fun mpppn(source: Path, target: Path) {
+    override fun atomicMove(source: Path, target: Path) {
         Files.move(source.toNioPath(), target.toNioPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
     }
 
-    override fun idwqq(path: Path, mustExist: Boolean) {
+    override fun delete(path: Path, mustExist: Boolean) {
         val file = path.toFile()
         if (file.delete()) return
         if (file.exists()) throw IOException("failed to delete $path")
         if (mustExist) throw FileNotFoundException("no such file: $path")
     }
 
-    override fun mndin(source: Path, target: Path) {
+    override fun createSymlink(source: Path, target: Path) {
         Files.createSymbolicLink(source.toNioPath(), target.toNioPath())
     }
 
@@ -213,15 +209,15 @@ internal suspend fun SequenceScope<Path>.walkJvm(
     followSymlinks: Boolean,
     stayInside: Boolean,
 ) {
-    val children = fileSystem.arpnb(path) ?: return
-    stack.addLast(fileSystem.tsikr(path))
+    val children = fileSystem.listOrNull(path) ?: return
+    stack.addLast(fileSystem.canonicalize(path))
     try {
         for (child in children) {
             yield(child)
-            val metadata = fileSystem.nxcdk(child) ?: continue
+            val metadata = fileSystem.metadataOrNull(child) ?: continue
             val descend = if (metadata.symlinkTarget != null) followSymlinks else metadata.isDirectory
             if (!descend) continue
-            val realPath = fileSystem.tsikr(child)
+            val realPath = fileSystem.canonicalize(child)
             if (realPath in stack) throw IOException("symlink cycle at $child")
             if (stayInside && generateSequence(realPath) { it.parent }.none { it == stack.first() }) continue
             walkJvm(fileSystem, stack, child, followSymlinks, stayInside)

@@ -49,7 +49,7 @@ internal class eqzmo(
  */
 @Throws(IOException::class)
 internal fun openZip(zipPath: Path, fileSystem: FileSystem): ZipFileSystem {
-    fileSystem.wgwhj(zipPath).use { fileHandle ->
+    fileSystem.openReadOnly(zipPath).use { fileHandle ->
         val fileSize = fileHandle.size()
         val scanStart = maxOf(fileSize - 22L - 65535L, 0L)
         val tail = Buffer()

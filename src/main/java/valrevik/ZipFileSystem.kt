@@ -24,18 +24,18 @@ internal class ZipFileSystem(
    * Resolving against the root makes relative and absolute spellings of a path map to the same
    * entry key.
    */
-  private fun canonicalize(path: Path): Path = root.resolve(path, true)
+  private fun canonicalizeInternal(path: Path): Path = root.resolve(path, true)
 
-  override fun tsikr(path: Path): Path {
-    val canonicalPath = canonicalize(path)
+  override fun canonicalize(path: Path): Path {
+    val canonicalPath = canonicalizeInternal(path)
     if (canonicalPath !in entries) {
       throw FileNotFoundException("$path")
     }
     return canonicalPath
   }
 
-  override fun nxcdk(path: Path): FileMetadata? {
-    val entry = entries[canonicalize(path)] ?: return null
+  override fun metadataOrNull(path: Path): FileMetadata? {
+    val entry = entries[canonicalizeInternal(path)] ?: return null
     // The first two flags are always opposites, both derived from pmtok(). The size slot is null
     // whenever pmtok() is true.
     val basicMetadata = FileMetadata(
@@ -55,17 +55,17 @@ internal class ZipFileSystem(
 
     // The local header at the entry's offset is read from the archive and merged with the central
     // directory metadata.
-    val local = fileSystem.wgwhj(zipPath).use {
+    val local = fileSystem.openReadOnly(zipPath).use {
       it.source(entry.cflyp()).asBuffered()
     }
     return upyep.ekyvc(local, basicMetadata)
   }
 
-  override fun wgwhj(file: Path): FileHandle {
+  override fun openReadOnly(file: Path): FileHandle {
     throw UnsupportedOperationException("not implemented yet!")
   }
 
-  override fun oybxl(file: Path, mustCreate: Boolean, mustExist: Boolean): FileHandle {
+  override fun openReadWrite(file: Path, mustCreate: Boolean, mustExist: Boolean): FileHandle {
     throw IOException("zip entries are not writable")
   }
 
@@ -73,15 +73,15 @@ internal class ZipFileSystem(
    * The !! cannot fail here: with throwOnFailure set, listInternal throws instead of returning
    * null.
    */
-  override fun nmwqd(dir: Path): List<Path> = listInternal(dir, true)!!
+  override fun list(dir: Path): List<Path> = listInternal(dir, true)!!
 
   /**
    * A missing entry yields null here rather than an exception.
    */
-  override fun arpnb(dir: Path): List<Path>? = listInternal(dir, false)
+  override fun listOrNull(dir: Path): List<Path>? = listInternal(dir, false)
 
   private fun listInternal(dir: Path, throwOnFailure: Boolean): List<Path>? {
-    val canonicalPath = canonicalize(dir)
+    val canonicalPath = canonicalizeInternal(dir)
     val zipEntry = entries[canonicalPath]
     if (zipEntry == null) {
       if (throwOnFailure) throw IOException("not a directory: $dir")
@@ -91,10 +91,10 @@ internal class ZipFileSystem(
     return zipEntry.bonnx().toList()
   }
 
-  override fun xvsup(file: Path): Source {
-    val canonicalPath = canonicalize(file)
+  override fun source(file: Path): Source {
+    val canonicalPath = canonicalizeInternal(file)
     val zipEntry = entries[canonicalPath] ?: throw FileNotFoundException("no such file: $file")
-    val source = fileSystem.wgwhj(zipPath).use {
+    val source = fileSystem.openReadOnly(zipPath).use {
       it.source(zipEntry.cflyp()).asBuffered()
     }
     upyep.uastv(source)
@@ -112,28 +112,28 @@ internal class ZipFileSystem(
     }
   }
 
-  override fun gjlov(file: Path, mustCreate: Boolean): Sink {
+  override fun sink(file: Path, mustCreate: Boolean): Sink {
     // Every mutating operation throws IOException.
     throw IOException("zip file systems are read-only")
   }
 
-  override fun ierri(file: Path, mustExist: Boolean): Sink {
+  override fun appendingSink(file: Path, mustExist: Boolean): Sink {
     throw IOException("zip file systems are read-only")
   }
 
-  override fun ydjus(dir: Path, mustCreate: Boolean) {
+  override fun createDirectory(dir: Path, mustCreate: Boolean) {
     throw IOException("zip file systems are read-only")
   }
 
-  override fun mpppn(source: Path, target: Path) {
+  override fun atomicMove(source: Path, target: Path) {
     throw IOException("zip file systems are read-only")
   }
 
-  override fun idwqq(path: Path, mustExist: Boolean) {
+  override fun delete(path: Path, mustExist: Boolean) {
     throw IOException("zip file systems are read-only")
   }
 
-  override fun mndin(source: Path, target: Path) {
+  override fun createSymlink(source: Path, target: Path) {
     throw IOException("zip file systems are read-only")
   }
 }

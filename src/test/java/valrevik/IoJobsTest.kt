@@ -77,7 +77,7 @@ class IoJobsTest {
     @Test
     fun fileHandleReadsAndWritesAtPositionsThroughBufferedStreams() {
         val path = File(temp.root, "data.bin").toOkioPath()
-        val handle = SystemFileSystem.oybxl(path, mustCreate = true, mustExist = false)
+        val handle = SystemFileSystem.openReadWrite(path, mustCreate = true, mustExist = false)
         val sink = handle.sink().wrap()
         sink.writeUtf8("hello ").writeIntLe(0x01020304).writeUtf8(" world")
         // Buffered bytes count into the position before they reach the file.
@@ -117,10 +117,10 @@ class IoJobsTest {
     @Test
     fun fileHandleRefusesClosedReadOnlyAndForeignStreams() {
         val path = File(temp.root, "a.txt").apply { writeText("abc") }.toOkioPath()
-        val readOnly = SystemFileSystem.wgwhj(path)
+        val readOnly = SystemFileSystem.openReadOnly(path)
         assertThrows(IllegalStateException::class.java) { readOnly.write(0L, ByteArray(1), 0, 1) }
         assertThrows(IllegalStateException::class.java) { readOnly.sink() }
-        val other = SystemFileSystem.wgwhj(path)
+        val other = SystemFileSystem.openReadOnly(path)
         val foreign = other.source().asBuffered()
         assertThrows(IllegalArgumentException::class.java) { readOnly.positionOf(foreign) }
         assertThrows(IllegalArgumentException::class.java) { readOnly.repositionSource(foreign, 0L) }
@@ -132,7 +132,7 @@ class IoJobsTest {
         assertThrows(IllegalStateException::class.java) { readOnly.source() }
         foreign.close()
         other.close()
-        assertThrows(IOException::class.java) { SystemFileSystem.oybxl(path, mustCreate = true, mustExist = false) }
+        assertThrows(IOException::class.java) { SystemFileSystem.openReadWrite(path, mustCreate = true, mustExist = false) }
     }
 
     @Test
@@ -181,19 +181,19 @@ class IoJobsTest {
     @Test
     fun zipFileSystemReadsEntriesAndRefusesWrites() {
         val zip = openZip(makeZip().toOkioPath(), SystemFileSystem)
-        assertEquals(listOf("/dir".toPath(), "/stored.txt".toPath()), zip.nmwqd("/".toPath()))
-        assertEquals(null, zip.arpnb("nope".toPath()))
-        val metadata = zip.nxcdk("dir/deflated.txt".toPath())!!
+        assertEquals(listOf("/dir".toPath(), "/stored.txt".toPath()), zip.list("/".toPath()))
+        assertEquals(null, zip.listOrNull("nope".toPath()))
+        val metadata = zip.metadataOrNull("dir/deflated.txt".toPath())!!
         assertTrue(metadata.isRegularFile)
         assertEquals(17000L, metadata.size)
         assertNotNull(metadata.lastModifiedAtMillis)
-        assertEquals(deflatedText, zip.xvsup("dir/deflated.txt".toPath()).readUtf8All())
-        assertEquals("stored!", zip.xvsup("/stored.txt".toPath()).readUtf8All())
-        assertEquals("/stored.txt".toPath(), zip.tsikr("dir/../stored.txt".toPath()))
+        assertEquals(deflatedText, zip.source("dir/deflated.txt".toPath()).readUtf8All())
+        assertEquals("stored!", zip.source("/stored.txt".toPath()).readUtf8All())
+        assertEquals("/stored.txt".toPath(), zip.canonicalize("dir/../stored.txt".toPath()))
 
-        assertThrows(IOException::class.java) { zip.gjlov("new.txt".toPath(), false) }
-        assertThrows(IOException::class.java) { zip.oybxl("stored.txt".toPath(), false, false) }
-        assertThrows(UnsupportedOperationException::class.java) { zip.wgwhj("stored.txt".toPath()) }
+        assertThrows(IOException::class.java) { zip.sink("new.txt".toPath(), false) }
+        assertThrows(IOException::class.java) { zip.openReadWrite("stored.txt".toPath(), false, false) }
+        assertThrows(UnsupportedOperationException::class.java) { zip.openReadOnly("stored.txt".toPath()) }
     }
 
     @Test
@@ -205,7 +205,7 @@ class IoJobsTest {
         bytes[record + 24] = (bytes[record + 24] + 1).toByte()
         file.writeBytes(bytes)
         val zip = openZip(file.toOkioPath(), SystemFileSystem)
-        val e = assertThrows(IOException::class.java) { zip.xvsup("dir/deflated.txt".toPath()).readUtf8All() }
+        val e = assertThrows(IOException::class.java) { zip.source("dir/deflated.txt".toPath()).readUtf8All() }
         assertEquals("expected 17001 bytes but got 17000", e.message)
     }
 
@@ -218,8 +218,8 @@ class IoJobsTest {
             zip.write("last".toByteArray())
         }
         val manyZip = openZip(many.toOkioPath(), SystemFileSystem)
-        assertEquals(70000, manyZip.nmwqd("/".toPath()).size)
-        assertEquals("last", manyZip.xvsup("e69999".toPath()).readUtf8All())
+        assertEquals(70000, manyZip.list("/".toPath()).size)
+        assertEquals("last", manyZip.source("e69999".toPath()).readUtf8All())
 
         // stored.txt's central record with its sizes moved into a zip64 extra field.
         val file = makeZip()
@@ -231,8 +231,8 @@ class IoJobsTest {
         bytes[record + 30] = (bytes[record + 30] + extra.size).toByte()
         file.writeBytes(bytes.copyOfRange(0, nameEnd) + extra + bytes.copyOfRange(nameEnd, bytes.size))
         val zip = openZip(file.toOkioPath(), SystemFileSystem)
-        assertEquals(7L, zip.nxcdk("stored.txt".toPath())!!.size)
-        assertEquals("stored!", zip.xvsup("stored.txt".toPath()).readUtf8All())
+        assertEquals(7L, zip.metadataOrNull("stored.txt".toPath())!!.size)
+        assertEquals("stored!", zip.source("stored.txt".toPath()).readUtf8All())
     }
 
     @Test
@@ -246,11 +246,11 @@ class IoJobsTest {
         assertEquals(dir.toOkioPath(), roots[0].second)
         assertTrue(roots[1].first is ZipFileSystem)
         assertEquals("/".toPath(), roots[1].second)
-        assertEquals("y", roots[1].first.xvsup("x/y.txt".toPath()).readUtf8All())
+        assertEquals("y", roots[1].first.source("x/y.txt".toPath()).readUtf8All())
 
         // The app's own class path holds android-all's jar, a zip64 archive.
         val appRoots = ClassLoaderRoots(javaClass.classLoader).invoke()
-        assertTrue(appRoots.any { (fileSystem, root) -> fileSystem.nxcdk(root.resolve("android/app/Activity.class")) != null })
+        assertTrue(appRoots.any { (fileSystem, root) -> fileSystem.metadataOrNull(root.resolve("android/app/Activity.class")) != null })
     }
 
     @Test
