@@ -17,29 +17,15 @@ private const val HEADER_ID_ZIP64_EXTENDED_INFO = 0x0001
 private const val HEADER_ID_EXTENDED_TIMESTAMP = 0x5455
 
 /** One central directory record. Directories that only appear as parents have offset -1. */
-internal class eqzmo(
-    private val isDirectory: Boolean,
-    private val size: Long = -1L,
-    private val compressedSize: Long = -1L,
-    private val compressionMethod: Int = -1,
-    private val lastModifiedAtMillis: Long? = null,
-    private val offset: Long = -1L,
+internal class CentralDirectoryEntry(
+    val isDirectory: Boolean,
+    val size: Long = -1L,
+    val compressedSize: Long = -1L,
+    val compressionMethod: Int = -1,
+    val lastModifiedAtMillis: Long? = null,
+    val offset: Long = -1L,
 ) {
-    private val children = mutableListOf<Path>()
-
-    fun pmtok(): Boolean = isDirectory
-
-    fun crimv(): Long = size
-
-    fun eqftv(): Long = compressedSize
-
-    fun sadmx(): Int = compressionMethod
-
-    fun cflyp(): Long = offset
-
-    fun gmtim(): Long? = lastModifiedAtMillis
-
-    fun bonnx(): MutableList<Path> = children
+    val children = mutableListOf<Path>()
 }
 
 /**
@@ -85,7 +71,7 @@ internal fun openZip(zipPath: Path, fileSystem: FileSystem): ZipFileSystem {
             String(tailBytes, commentStart, minOf(commentLength, tailBytes.size - commentStart), Charsets.UTF_8)
 
         val root = "/".toPath()
-        val entries = mutableMapOf(root to eqzmo(isDirectory = true))
+        val entries = mutableMapOf(root to CentralDirectoryEntry(isDirectory = true))
         fileHandle.source(directoryOffset).asBuffered().use { source ->
             repeat(entryCount.toInt()) {
                 val (name, entry) = readCentralDirectoryEntry(source)
@@ -100,10 +86,10 @@ internal fun openZip(zipPath: Path, fileSystem: FileSystem): ZipFileSystem {
                 val parent = child.parent ?: break
                 val parentEntry = entries[parent]
                 if (parentEntry != null) {
-                    parentEntry.bonnx().add(child)
+                    parentEntry.children.add(child)
                     break
                 }
-                entries[parent] = eqzmo(isDirectory = true).also { it.bonnx().add(child) }
+                entries[parent] = CentralDirectoryEntry(isDirectory = true).also { it.children.add(child) }
                 child = parent
             }
         }
@@ -112,7 +98,7 @@ internal fun openZip(zipPath: Path, fileSystem: FileSystem): ZipFileSystem {
 }
 
 @Throws(IOException::class)
-private fun readCentralDirectoryEntry(source: RealBufferedSource): Pair<String, eqzmo> {
+private fun readCentralDirectoryEntry(source: RealBufferedSource): Pair<String, CentralDirectoryEntry> {
     val signature = source.readIntLe()
     if (signature != CENTRAL_FILE_HEADER_SIGNATURE) {
         throw IOException("bad zip: expected ${CENTRAL_FILE_HEADER_SIGNATURE.toHexString()} but was ${signature.toHexString()}")
@@ -147,7 +133,7 @@ private fun readCentralDirectoryEntry(source: RealBufferedSource): Pair<String, 
             offset = next(offset)
         }
     }
-    return name to eqzmo(
+    return name to CentralDirectoryEntry(
         isDirectory = name.endsWith("/"),
         size = size,
         compressedSize = compressedSize,
@@ -188,10 +174,10 @@ private inline fun ByteArray.forEachExtraField(onField: (headerId: Int, dataStar
 }
 
 /** Reads a zip entry's local file header. */
-internal object upyep {
+internal object LocalHeaderReader {
     /** Skips the local header, leaving [source] at the entry's data. */
     @Throws(IOException::class)
-    fun uastv(source: RealBufferedSource) {
+    fun skipLocalHeader(source: RealBufferedSource) {
         readLocalHeaderExtra(source)
     }
 
@@ -200,7 +186,7 @@ internal object upyep {
      * closes [source].
      */
     @Throws(IOException::class)
-    fun ekyvc(source: RealBufferedSource, basicMetadata: FileMetadata): FileMetadata {
+    fun readLocalHeader(source: RealBufferedSource, basicMetadata: FileMetadata): FileMetadata {
         val extra = source.use { readLocalHeaderExtra(it) }
         var lastModifiedAtMillis = basicMetadata.lastModifiedAtMillis
         var lastAccessedAtMillis = basicMetadata.lastAccessedAtMillis
@@ -251,7 +237,7 @@ internal object upyep {
  * [size] and reading stops there; without it the delegate must end at exactly [size]. Ending early
  * is an error either way.
  */
-internal class ghjun(
+internal class FixedLengthSource(
     delegate: Source,
     private val size: Long,
     private val truncate: Boolean,
@@ -272,7 +258,7 @@ internal class ghjun(
 }
 
 /** Inflates the compressed bytes of [source] with [inflater]. */
-internal class qmffe(private val source: Source, private val inflater: Inflater) : Source {
+internal class InflaterSource(private val source: Source, private val inflater: Inflater) : Source {
     private var closed = false
 
     @Throws(IOException::class)

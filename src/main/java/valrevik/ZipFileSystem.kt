@@ -13,7 +13,7 @@ import okio.Path.Companion.toPath
 internal class ZipFileSystem(
   private val zipPath: Path,
   private val fileSystem: FileSystem,
-  private val entries: Map<Path, eqzmo>,
+  private val entries: Map<Path, CentralDirectoryEntry>,
   private val comment: String?,
 ) : FileSystem() {
   private companion object {
@@ -36,29 +36,29 @@ internal class ZipFileSystem(
 
   override fun metadataOrNull(path: Path): FileMetadata? {
     val entry = entries[canonicalizeInternal(path)] ?: return null
-    // The first two flags are always opposites, both derived from pmtok(). The size slot is null
-    // whenever pmtok() is true.
+    // The first two flags are always opposites, both derived from isDirectory. The size slot is null
+    // whenever isDirectory is true.
     val basicMetadata = FileMetadata(
-      !entry.pmtok(),
-      entry.pmtok(),
+      !entry.isDirectory,
+      entry.isDirectory,
       null,
-      if (entry.pmtok()) null else entry.crimv(),
+      if (entry.isDirectory) null else entry.size,
       null,
-      entry.gmtim(),
+      entry.lastModifiedAtMillis,
       null,
     )
 
     // Without a local header offset only the central directory data is available.
-    if (entry.cflyp() == -1L) {
+    if (entry.offset == -1L) {
       return basicMetadata
     }
 
     // The local header at the entry's offset is read from the archive and merged with the central
     // directory metadata.
     val local = fileSystem.openReadOnly(zipPath).use {
-      it.source(entry.cflyp()).asBuffered()
+      it.source(entry.offset).asBuffered()
     }
-    return upyep.ekyvc(local, basicMetadata)
+    return LocalHeaderReader.readLocalHeader(local, basicMetadata)
   }
 
   override fun openReadOnly(file: Path): FileHandle {
@@ -88,27 +88,27 @@ internal class ZipFileSystem(
       return null
     }
 
-    return zipEntry.bonnx().toList()
+    return zipEntry.children.toList()
   }
 
   override fun source(file: Path): Source {
     val canonicalPath = canonicalizeInternal(file)
     val zipEntry = entries[canonicalPath] ?: throw FileNotFoundException("no such file: $file")
     val source = fileSystem.openReadOnly(zipPath).use {
-      it.source(zipEntry.cflyp()).asBuffered()
+      it.source(zipEntry.offset).asBuffered()
     }
-    upyep.uastv(source)
+    LocalHeaderReader.skipLocalHeader(source)
 
-    // STORED data is read raw and capped at crimv() bytes. Other entries are capped at eqftv()
-    // compressed bytes, inflated, then capped at crimv().
-    return if (zipEntry.sadmx() == ZipEntry.STORED) {
-      ghjun(source, zipEntry.crimv(), true)
+    // STORED data is read raw and capped at size bytes. Other entries are capped at compressedSize
+    // compressed bytes, inflated, then capped at size.
+    return if (zipEntry.compressionMethod == ZipEntry.STORED) {
+      FixedLengthSource(source, zipEntry.size, true)
     } else {
       // Inflater(true) expects raw deflate with no zlib header or checksum, which is how zip
       // stores deflated entries.
       val inflater = Inflater(true)
-      val inflaterSource = qmffe(ghjun(source, zipEntry.eqftv(), true), inflater)
-      ghjun(inflaterSource, zipEntry.crimv(), false)
+      val inflaterSource = InflaterSource(FixedLengthSource(source, zipEntry.compressedSize, true), inflater)
+      FixedLengthSource(inflaterSource, zipEntry.size, false)
     }
   }
 
