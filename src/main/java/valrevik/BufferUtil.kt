@@ -1,13 +1,15 @@
 package valrevik
 
+import okio.ByteString
+
 /** A sentinel for when the caller does not give a size to resolveBufferSize or resolveSize. */
 internal val UNSET_SIZE: Int = -1234567890
 
 /** Shared default cursor that resolveUnsafeCursor replaces with a new one. */
 internal val NONE_CURSOR = UnsafeCursor()
 
-/** Returns this source's size when [bufferSize] is UNSET_SIZE, else [bufferSize]. */
-internal fun BufferSource.resolveBufferSize(bufferSize: Int): Int = when {
+/** Returns this byte string's size when [bufferSize] is UNSET_SIZE, else [bufferSize]. */
+internal fun ByteString.resolveBufferSize(bufferSize: Int): Int = when {
     bufferSize == UNSET_SIZE -> size
     else -> bufferSize
 }

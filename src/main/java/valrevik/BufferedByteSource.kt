@@ -4,6 +4,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
+import okio.ByteString
 
 /**
  * A [Source] that keeps an internal buffer and offers typed reads from it.
@@ -33,7 +34,7 @@ public interface BufferedByteSource :
     public fun readUtf8Line(): String
 
     @Throws(IOException::class)
-    public fun indexOfByteString(bytes: BufferSource): Long
+    public fun indexOfByteString(bytes: ByteString): Long
 
     @Throws(IOException::class)
     public fun readAll(sink: Sink): Long
@@ -44,12 +45,12 @@ public interface BufferedByteSource :
     @Throws(IOException::class)
     public fun rangeEquals(
         offset: Long,
-        bytes: BufferSource,
+        bytes: ByteString,
     ): Boolean
 
     @Throws(IOException::class)
     public fun indexOfByteStringFrom(
-        bytes: BufferSource,
+        bytes: ByteString,
         fromIndex: Long,
     ): Long
 
@@ -67,7 +68,7 @@ public interface BufferedByteSource :
     ): Long
 
     @Throws(IOException::class)
-    public fun searchByteString(bytes: BufferSource): Long
+    public fun searchByteString(bytes: ByteString): Long
 
     @Throws(IOException::class)
     public fun exhausted(): Boolean
@@ -117,13 +118,13 @@ public interface BufferedByteSource :
      * Removes exactly [byteCount] bytes from this source and returns them as a byte string.
      */
     @Throws(IOException::class)
-    public fun readByteString(byteCount: Long): BufferSource
+    public fun readByteString(byteCount: Long): ByteString
 
     @Throws(IOException::class)
     public fun select(options: Options): Int
 
     @Throws(IOException::class)
-    public fun readAllByteString(): BufferSource
+    public fun readAllByteString(): ByteString
 
     @Throws(IOException::class)
     public fun readInt(): Int
@@ -139,7 +140,7 @@ public interface BufferedByteSource :
 
     @Throws(IOException::class)
     public fun indexOfByteStringRange(
-        bytes: BufferSource,
+        bytes: ByteString,
         fromIndex: Long,
     ): Long
 
@@ -163,7 +164,7 @@ public interface BufferedByteSource :
     @Throws(IOException::class)
     public fun rangeEqualsOffset(
         offset: Long,
-        bytes: BufferSource,
+        bytes: ByteString,
         bytesOffset: Int,
         byteCount: Int,
     ): Boolean

@@ -4,6 +4,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.nio.channels.WritableByteChannel
 import java.nio.charset.Charset
+import okio.ByteString
 
 /**
  * Every write call returns a BufferedSink, so calls can be chained. flush is redeclared here to
@@ -30,7 +31,7 @@ interface BufferedSink : Sink, WritableByteChannel {
     @Throws(IOException::class)
     fun write(source: ByteArray): BufferedSink
     @Throws(IOException::class)
-    fun write(byteString: BufferSource): BufferedSink
+    fun write(byteString: ByteString): BufferedSink
     @Throws(IOException::class)
     fun write(source: ByteArray, offset: Int, byteCount: Int): BufferedSink
     @Throws(IOException::class)
@@ -75,7 +76,7 @@ interface BufferedSink : Sink, WritableByteChannel {
     fun readAllFrom(source: Source): Long
 
     @Throws(IOException::class)
-    fun writeByteString(byteString: BufferSource, beginIndex: Int, endIndex: Int): BufferedSink
+    fun writeByteString(byteString: ByteString, beginIndex: Int, endIndex: Int): BufferedSink
     @Throws(IOException::class)
     fun writeStringRange(string: String, beginIndex: Int, endIndex: Int, charset: Charset): BufferedSink
     @Throws(IOException::class)

@@ -8,7 +8,6 @@ import java.io.IOException
 typealias Path = okio.Path
 typealias FileMetadata = okio.FileMetadata
 typealias Timeout = okio.Timeout
-typealias BufferSource = okio.ByteString
 typealias Options = okio.Options
 
 /** Lower-case hex digits, indexed by nibble value. */

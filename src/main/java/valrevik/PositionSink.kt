@@ -5,6 +5,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
+import okio.ByteString
 
 /**
  * Collects writes in [buffer] and passes complete segments on to [sink]; emit, flush and close
@@ -26,7 +27,7 @@ internal class PositionSink(val sink: Sink) : BufferedSink {
 
     override fun write(source: ByteArray): BufferedSink = write(source, 0, source.size)
 
-    override fun write(byteString: BufferSource): BufferedSink = write(byteString.toByteArray())
+    override fun write(byteString: ByteString): BufferedSink = write(byteString.toByteArray())
 
     override fun write(source: ByteArray, offset: Int, byteCount: Int): BufferedSink {
         check(!closed) { "closed" }
@@ -51,7 +52,7 @@ internal class PositionSink(val sink: Sink) : BufferedSink {
     override fun writeStringRange(string: String, beginIndex: Int, endIndex: Int, charset: Charset): BufferedSink =
         writeString(string.substring(beginIndex, endIndex), charset)
 
-    override fun writeByteString(byteString: BufferSource, beginIndex: Int, endIndex: Int): BufferedSink =
+    override fun writeByteString(byteString: ByteString, beginIndex: Int, endIndex: Int): BufferedSink =
         write(byteString.substring(beginIndex, endIndex))
 
     override fun writeByte(b: Int): BufferedSink {
