@@ -15,7 +15,7 @@ public interface BufferedByteSource :
     /**
      * Returns this source's internal buffer.
      */
-    public fun getBuffer3(): Buffer
+    public val buffer: Buffer
 
     /**
      * WARNING level keeps existing callers compiling while flagging each use.
@@ -26,7 +26,7 @@ public interface BufferedByteSource :
         level = DeprecationLevel.WARNING,
     )
     /**
-     * Still abstract alongside getBuffer3, so every implementation must provide both.
+     * Still abstract alongside the buffer property, so every implementation must provide both.
      */
     public fun buffer(): Buffer
 
