@@ -226,7 +226,7 @@ abstract class FileHandle(val isReadWrite: Boolean) : Closeable {
       // reads past finalPos.
       val tail = sink.writableSegmentAtLeast(1)
       val read = doRead(currentPosition, tail.data, tail.limit,
-        minOf(finalPos - currentPosition, (8192 - tail.limit).toLong()).toInt())
+        minOf(finalPos - currentPosition, (Segment.SIZE - tail.limit).toLong()).toInt())
       if (read == -1) {
         // An empty tail segment taken for this read goes back to the pool.
         if (tail.pos == tail.limit) {
