@@ -18,7 +18,7 @@ internal class AsyncTimeoutSink internal constructor(
             var toWrite = 0L
             var segment = source.head!!
             // Adds whole segments until 65536 bytes or remaining is reached, so one write can pass
-            // 65536 by up to a segment: segments of 40000 and 40000 give 80000.
+            // 65536 by up to a segment: nine segments of 8000 bytes give 72000.
             while (toWrite < 65536L) {
                 val segmentSize = (segment.limit - segment.pos)
                 toWrite += segmentSize
