@@ -99,7 +99,7 @@ internal object SystemFileSystem : FileSystem() {
     override fun openReadOnly(file: Path): FileHandle = RandomAccessFileHandle(false, RandomAccessFile(file.toFile(), "r"))
 
     override fun openReadWrite(file: Path, mustCreate: Boolean, mustExist: Boolean): FileHandle {
-        kotlin.require(!mustCreate || !mustExist) { "Cannot require mustCreate and mustExist at the same time." }
+        require(!mustCreate || !mustExist) { "Cannot require mustCreate and mustExist at the same time." }
         if (mustCreate && file.toFile().exists()) throw IOException("$file already exists.")
         if (mustExist && !file.toFile().exists()) throw IOException("$file doesn't exist.")
         return RandomAccessFileHandle(true, RandomAccessFile(file.toFile(), "rw"))

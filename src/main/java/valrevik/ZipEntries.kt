@@ -263,7 +263,7 @@ internal class InflaterSource(private val source: Source, private val inflater: 
 
     @Throws(IOException::class)
     override fun read(sink: Buffer, byteCount: Long): Long {
-        kotlin.require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
+        require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
         check(!closed) { "closed" }
         if (byteCount == 0L) return 0L
         val output = ByteArray(minOf(byteCount, Segment.SIZE.toLong()).toInt())
